@@ -1,0 +1,48 @@
+package com.altanex.support;
+
+import android.content.ContentValues;
+import android.content.Context;
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteOpenHelper;
+
+import java.util.List;
+
+/**
+ * A local SQLite store of one table, whose rows are replaced as a whole.
+ */
+abstract class LocalDB extends SQLiteOpenHelper {
+    private final String table;
+    private final String createTable;
+
+    LocalDB(Context context, String table, String createTable) {
+        super(context, table + ".db", null, 1);
+        this.table = table;
+        this.createTable = createTable;
+    }
+
+    @Override
+    public void onCreate(SQLiteDatabase db) {
+        db.execSQL(createTable);
+    }
+
+    @Override
+    public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
+    }
+
+    /** Replaces every row of the table with rows (none when rows is null). */
+    void replaceRows(List<ContentValues> rows) {
+        SQLiteDatabase db = getWritableDatabase();
+        db.beginTransaction();
+        try {
+            db.delete(table, null, null);
+            if (rows != null) {
+                for (ContentValues row : rows) {
+                    db.insert(table, null, row);
+                }
+            }
+            db.setTransactionSuccessful();
+        } finally {
+            db.endTransaction();
+        }
+    }
+}

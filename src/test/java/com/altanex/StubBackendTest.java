@@ -1,0 +1,60 @@
+package com.altanex;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.altanex.model.licensekeymodel.LicenseDetails;
+import com.altanex.servicemanager.ServiceManager;
+import com.altanex.stubserver.StubServer;
+import com.altanex.utils.DeviceManager;
+import com.google.gson.Gson;
+
+import java.nio.file.Paths;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.robolectric.RuntimeEnvironment;
+
+/** Runs each test against its own stand-in backend (stubs/server) on a free port of this machine. */
+public abstract class StubBackendTest {
+    protected StubServer stub;
+
+    @Before
+    public void startStub() throws Exception {
+        stub = new StubServer(0, Paths.get("stubs/server/data.json"));
+        stub.start();
+        System.setProperty("altanex.server_url", stub.getUrl());
+        ServiceManager.initialize(RuntimeEnvironment.getApplication());
+    }
+
+    @After
+    public void stopStub() {
+        stub.stop();
+    }
+
+    /** Runs the main looper until condition holds: the backend answers on other threads. */
+    protected static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + 10_000;
+        shadowOf(Looper.getMainLooper()).idle();
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > deadline) {
+                throw new AssertionError("timed out");
+            }
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    /** Saves a licence answer, as the licence server would grant it, with the given settings. */
+    protected static void grantLicence(String settingsJson) {
+        DeviceManager.getInstance().saveTokenId(new Gson().fromJson("{\"status_code\":200,\"token\":\"kiosk-token\","
+                + "\"setting_details\":{\"is_main_gate\":1,\"settings\":" + settingsJson + "},"
+                + "\"purposes\":[{\"name\":\"Meeting\"},{\"name\":\"Interview\"}],"
+                + "\"departments\":[{\"name\":\"Finance\"},{\"name\":\"Facilities\"}],"
+                + "\"themes\":[{\"identifier\":\"button\",\"value\":{\"background_color\":\"#2E7D32\"}}],"
+                + "\"payment_status\":{\"remaining_visitors\":5}}", LicenseDetails.class));
+        DeviceManager.getInstance().saveLocationValues("Main gate");
+    }
+}
