@@ -1,0 +1,40 @@
+package com.altanex.activities.home;
+
+import android.os.Bundle;
+
+import com.altanex.activities.scanner.AnyOrientationCaptureActivity;
+import com.altanex.base.BaseDisplayActivity;
+import com.altanex.databinding.ActivityNewDashBoardBinding;
+import com.google.zxing.integration.android.IntentIntegrator;
+
+/**
+ * The kiosk's home screen: a visitor scans a QR code or registers as a walk-in.
+ */
+public class NewDashBoardActivity extends BaseDisplayActivity {
+    private ActivityNewDashBoardBinding binding;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = ActivityNewDashBoardBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+        applySystemInsets();
+    }
+
+    @Override
+    protected void initializeView() {
+        getData();
+    }
+
+    @Override
+    protected void getData() {
+        binding.constraintLayoutQrcodeId.setOnClickListener(v -> new IntentIntegrator(this)
+                .setCaptureActivity(AnyOrientationCaptureActivity.class)
+                .setOrientationLocked(false)
+                .initiateScan());
+    }
+
+    @Override
+    protected void onBaseActivityBack() {
+    }
+}
