@@ -2,6 +2,7 @@ package com.altanex;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Bitmap;
 import android.os.Looper;
 
 import com.altanex.model.licensekeymodel.LicenseDetails;
@@ -10,6 +11,7 @@ import com.altanex.stubserver.StubServer;
 import com.altanex.utils.DeviceManager;
 import com.google.gson.Gson;
 
+import java.io.ByteArrayOutputStream;
 import java.nio.file.Paths;
 import java.util.function.BooleanSupplier;
 
@@ -26,6 +28,8 @@ public abstract class StubBackendTest {
         stub = new StubServer(0, Paths.get("stubs/server/data.json"));
         stub.start();
         System.setProperty("altanex.server_url", stub.getUrl());
+        // a spinner reports a selection once, when it is laid out, as on a device
+        System.setProperty("robolectric.useRealSpinnerSelection", "true");
         ServiceManager.initialize(RuntimeEnvironment.getApplication());
     }
 
@@ -56,5 +60,14 @@ public abstract class StubBackendTest {
                 + "\"themes\":[{\"identifier\":\"button\",\"value\":{\"background_color\":\"#2E7D32\"}}],"
                 + "\"payment_status\":{\"remaining_visitors\":5}}", LicenseDetails.class));
         DeviceManager.getInstance().saveLocationValues("Main gate");
+    }
+
+    /** A JPEG picture of one colour, as a camera would deliver it. */
+    protected static byte[] photo(int color) {
+        Bitmap bitmap = Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(color);
+        ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
+        bitmap.compress(Bitmap.CompressFormat.JPEG, 90, jpeg);
+        return jpeg.toByteArray();
     }
 }

@@ -1,6 +1,7 @@
 package com.altanex.servicemanager;
 
 import com.altanex.model.additionalvisitors.AdditionalVrfResponse;
+import com.altanex.model.additionalvisitors.SecondaryVrfResponse;
 import com.altanex.model.completeRegistration.CompleteRegistration;
 import com.altanex.model.completeRegistration.CompleteRegistrationResponse;
 import com.altanex.model.createvrf.CreateVrfDetailsResponse;
@@ -112,4 +113,18 @@ public interface NetworkService {
     Observable<SearchVisitorResponse> searchVisitorResponse(@Header("token") String token,
                                                             @Header("location") String location,
                                                             @Body SearchVisitorRequest searchVisitorRequest);
+
+    @Multipart
+    @POST("vrf/visitors")
+    Observable<SecondaryVrfResponse> addSecondaryVisitor(@Header("token") String token,
+                                                         @Part MultipartBody.Part vrfsid,
+                                                         @Part MultipartBody.Part name,
+                                                         @Part MultipartBody.Part email,
+                                                         @Part MultipartBody.Part phone,
+                                                         @Part MultipartBody.Part company,
+                                                         @Part MultipartBody.Part scanFile);
+
+    @GET("vrf/visitors")
+    Observable<SecondaryVrfResponse> getSecondaryVisitors(@Header("token") String token,
+                                                          @Query("vrfid") String vrfid);
 }

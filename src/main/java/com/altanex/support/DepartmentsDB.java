@@ -2,6 +2,8 @@ package com.altanex.support;
 
 import android.content.ContentValues;
 import android.content.Context;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
 
 import com.altanex.model.settingsmodel.Department;
 
@@ -27,5 +29,17 @@ public class DepartmentsDB extends LocalDB {
             }
         }
         replaceRows(rows);
+    }
+
+    public List<Department> getDepartmentList() {
+        List<Department> departments = new ArrayList<>();
+        try (SQLiteDatabase db = getReadableDatabase(); Cursor cursor = db.rawQuery("SELECT name FROM departments", null)) {
+            while (cursor.moveToNext()) {
+                Department department = new Department();
+                department.setName(cursor.getString(0));
+                departments.add(department);
+            }
+        }
+        return departments;
     }
 }

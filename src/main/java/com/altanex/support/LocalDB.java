@@ -29,19 +29,15 @@ abstract class LocalDB extends SQLiteOpenHelper {
     public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
     }
 
-    /** Replaces every row of the table with rows (none when rows is null). */
+    /** Replaces every row of the table with rows. */
     void replaceRows(List<ContentValues> rows) {
-        SQLiteDatabase db = getWritableDatabase();
-        db.beginTransaction();
-        try {
+        try (SQLiteDatabase db = getWritableDatabase()) {
+            db.beginTransaction();
             db.delete(table, null, null);
-            if (rows != null) {
-                for (ContentValues row : rows) {
-                    db.insert(table, null, row);
-                }
+            for (ContentValues row : rows) {
+                db.insert(table, null, row);
             }
             db.setTransactionSuccessful();
-        } finally {
             db.endTransaction();
         }
     }

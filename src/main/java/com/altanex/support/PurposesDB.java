@@ -3,6 +3,7 @@ package com.altanex.support;
 import android.content.ContentValues;
 import android.content.Context;
 import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
 
 import com.altanex.model.settingsmodel.Purpose;
 
@@ -32,7 +33,7 @@ public class PurposesDB extends LocalDB {
 
     public List<Purpose> getPurposeList() {
         List<Purpose> purposes = new ArrayList<>();
-        try (Cursor cursor = getReadableDatabase().rawQuery("SELECT name FROM purposes", null)) {
+        try (SQLiteDatabase db = getReadableDatabase(); Cursor cursor = db.rawQuery("SELECT name FROM purposes", null)) {
             while (cursor.moveToNext()) {
                 Purpose purpose = new Purpose();
                 purpose.setName(cursor.getString(0));

@@ -3,6 +3,7 @@ package com.altanex.support;
 import android.content.ContentValues;
 import android.content.Context;
 import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
 
 import com.altanex.model.settingsmodel.SettingDetailsResponse;
 import com.google.gson.Gson;
@@ -27,7 +28,7 @@ public class SettingsDB extends LocalDB {
 
     /** The saved settings, or null when none were saved. */
     public SettingDetailsResponse getSettingDetails() {
-        try (Cursor cursor = getReadableDatabase().rawQuery("SELECT details FROM settings", null)) {
+        try (SQLiteDatabase db = getReadableDatabase(); Cursor cursor = db.rawQuery("SELECT details FROM settings", null)) {
             return cursor.moveToFirst() ? gson.fromJson(cursor.getString(0), SettingDetailsResponse.class) : null;
         }
     }

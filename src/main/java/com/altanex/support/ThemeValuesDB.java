@@ -3,6 +3,7 @@ package com.altanex.support;
 import android.content.ContentValues;
 import android.content.Context;
 import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
 
 import com.altanex.model.settingsmodel.Theme;
 import com.altanex.model.settingsmodel.Value;
@@ -34,7 +35,7 @@ public class ThemeValuesDB extends LocalDB {
 
     public List<Theme> getThemeList() {
         List<Theme> themes = new ArrayList<>();
-        try (Cursor cursor = getReadableDatabase().rawQuery("SELECT identifier, background_color FROM themes", null)) {
+        try (SQLiteDatabase db = getReadableDatabase(); Cursor cursor = db.rawQuery("SELECT identifier, background_color FROM themes", null)) {
             while (cursor.moveToNext()) {
                 Theme theme = new Theme();
                 theme.setIdentifier(cursor.getString(0));

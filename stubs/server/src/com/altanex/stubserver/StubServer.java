@@ -122,6 +122,11 @@ public class StubServer {
             answer = createVrf(Multipart.parse(exchange, body));
         } else if (method.equals("POST") && path.equals("/vrf/additional")) {
             answer = completeVrf(Multipart.parse(exchange, body));
+        } else if (method.equals("POST") && path.equals("/vrf/visitors")) {
+            answer = addSecondaryVisitor(Multipart.parse(exchange, body));
+        } else if (method.equals("GET") && path.equals("/vrf/visitors")) {
+            JsonObject visit = visits.get(query.get("vrfid"));
+            answer = visit == null ? status(404, "No such VRF") : secondaryVisitors(visit, "Secondary visitors");
         } else if (method.equals("POST") && path.equals("/registrations/complete")) {
             answer = completeRegistration(parse(body));
         } else if (method.equals("POST") && path.equals("/face/recognize")) {
@@ -222,6 +227,40 @@ public class StubServer {
             storeFace(parts.get("scan_file"), visit);
         }
         return status(200, "Registration complete");
+    }
+
+    /** A secondary visitor of a walk-in VRF, stored with the photo. */
+    private JsonObject addSecondaryVisitor(Map<String, byte[]> parts) {
+        JsonObject visit = findBy("vrfsid", text(parts, "vrfsid"));
+        if (visit == null) {
+            return status(404, "No such VRF");
+        }
+        if (text(parts, "name").isEmpty()) {
+            return status(400, "Visitor name is required");
+        }
+        JsonObject visitor = new JsonObject();
+        for (String field : new String[]{"name", "email", "phone", "company"}) {
+            visitor.addProperty(field, text(parts, field));
+        }
+        if (parts.containsKey("scan_file")) {
+            storeFace(parts.get("scan_file"), visitor);
+        }
+        if (!visit.has("visitors")) {
+            visit.add("visitors", new JsonArray());
+        }
+        visit.getAsJsonArray("visitors").add(visitor);
+        return secondaryVisitors(visit, "Secondary visitor added");
+    }
+
+    /** The VRF's secondary visitors; no_of_visitors counts the primary visitor too. */
+    private JsonObject secondaryVisitors(JsonObject visit, String message) {
+        JsonArray visitors = visit.has("visitors") ? visit.getAsJsonArray("visitors") : new JsonArray();
+        JsonObject answer = status(200, message);
+        answer.addProperty("vrfid", visit.get("vrfid").getAsString());
+        answer.addProperty("vrfsid", visit.get("vrfsid").getAsString());
+        answer.addProperty("no_of_visitors", visitors.size() + 1);
+        answer.add("visitors", visitors);
+        return answer;
     }
 
     /** A pre-registered visitor is checked in, with photo, purpose and accompanying visitors. */

@@ -86,6 +86,7 @@ import java.io.File;
 import java.io.IOException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
@@ -1017,6 +1018,11 @@ public class CreateNewVrfForMultitenantActivity extends BaseDisplayActivity impl
         ArrayAdapter adapter = new ArrayAdapter(this, android.R.layout.simple_spinner_item, ApplicationConstants.duration_in_hours);
         adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         mDurationSpinner.setAdapter(adapter);
+        mDepartmentsList = dbDepartmentHelper.getDepartmentList();
+        List<String> departments = new ArrayList<>(Collections.singletonList("Select Department"));
+        for (Department department : mDepartmentsList) departments.add(department.getName());
+        mDepartmentSpinner.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_spinner_item, departments));
+        mDepartmentSpinner.setOnItemSelectedListener(new myOnItemSelectedforDepListener());
     }
 
     private void checkVrfService() {

@@ -2,6 +2,9 @@ package com.altanex.model.additionalvisitors;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
+import com.altanex.model.completeRegistration.AdditionalVisitorDetail;
+
+import java.util.List;
 
 public class SecondaryVrfResponse {
     @SerializedName("message")
@@ -23,6 +26,9 @@ public class SecondaryVrfResponse {
     @SerializedName("vrfsid")
     @Expose
     private String vrfsid;
+    @SerializedName("visitors")
+    @Expose
+    private List<AdditionalVisitorDetail> visitors;
 
     public String getMessage() {
         return message;
@@ -62,5 +68,9 @@ public class SecondaryVrfResponse {
 
     public void setVrfsid(String vrfsid) {
         this.vrfsid = vrfsid;
+    }
+
+    public List<AdditionalVisitorDetail> getVisitors() {
+        return visitors;
     }
 }

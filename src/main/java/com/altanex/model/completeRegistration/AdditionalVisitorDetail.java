@@ -46,4 +46,20 @@ public class AdditionalVisitorDetail {
     public void setUuid(String uuid) {
         this.uuid = uuid;
     }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getEmail() {
+        return email;
+    }
+
+    public String getPhone() {
+        return phone;
+    }
+
+    public String getCompany() {
+        return company;
+    }
 }
