@@ -6,6 +6,9 @@ import android.graphics.Bitmap;
 import android.os.Looper;
 
 import com.altanex.model.licensekeymodel.LicenseDetails;
+import com.altanex.model.searchvrftype.SearchVisitorRequest;
+import com.altanex.model.searchvrftype.SearchVisitorResponse;
+import com.altanex.servicemanager.NetworkService;
 import com.altanex.servicemanager.ServiceManager;
 import com.altanex.stubserver.StubServer;
 import com.altanex.utils.DeviceManager;
@@ -53,13 +56,25 @@ public abstract class StubBackendTest {
 
     /** Saves a licence answer, as the licence server would grant it, with the given settings. */
     protected static void grantLicence(String settingsJson) {
+        grantLicence(settingsJson, 5);
+    }
+
+    protected static void grantLicence(String settingsJson, int remainingVisitors) {
         DeviceManager.getInstance().saveTokenId(new Gson().fromJson("{\"status_code\":200,\"token\":\"kiosk-token\","
                 + "\"setting_details\":{\"is_main_gate\":1,\"settings\":" + settingsJson + "},"
                 + "\"purposes\":[{\"name\":\"Meeting\"},{\"name\":\"Interview\"}],"
                 + "\"departments\":[{\"name\":\"Finance\"},{\"name\":\"Facilities\"}],"
                 + "\"themes\":[{\"identifier\":\"button\",\"value\":{\"background_color\":\"#2E7D32\"}}],"
-                + "\"payment_status\":{\"remaining_visitors\":5}}", LicenseDetails.class));
+                + "\"payment_status\":{\"remaining_visitors\":" + remainingVisitors + "}}", LicenseDetails.class));
         DeviceManager.getInstance().saveLocationValues("Main gate");
+    }
+
+    /** The stub's answer to a visitor search, as the face screens receive it. */
+    protected static SearchVisitorResponse searchVisitor(String phone) {
+        SearchVisitorRequest request = new SearchVisitorRequest();
+        request.setUuid(phone);
+        return ServiceManager.getInstance().createService(NetworkService.class)
+                .searchVisitorResponse("kiosk-token", "Main gate", request).toBlocking().first();
     }
 
     /** A JPEG picture of one colour, as a camera would deliver it. */

@@ -152,7 +152,6 @@ public class PreRegistorVisitorDetailsMultitenantActivity extends BaseDisplayAct
 		StrictMode.VmPolicy.Builder builder = new StrictMode.VmPolicy.Builder();
 		StrictMode.setVmPolicy(builder.build());
 		applySystemInsets();
-		initializeView();
 	}
 
 
@@ -904,7 +903,7 @@ public class PreRegistorVisitorDetailsMultitenantActivity extends BaseDisplayAct
 					editTextSecVisitorPhoneNo.setError(getResources().getString(R.string.activity_mandatory_fields_missing));
 					return;
 				}
-				if (editTextSecVisitorName.getText().toString().equals("") && editTextSecVisitorCompanyName.getText().toString().length() == 0) {
+				if (editTextSecVisitorName.getText().toString().equals("") && editTextSecVisitorName.getText().toString().length() == 0) {
 					editTextSecVisitorName.setError(getResources().getString(R.string.activity_mandatory_fields_missing));
 					return;
 				} else {

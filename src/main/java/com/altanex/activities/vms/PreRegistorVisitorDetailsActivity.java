@@ -46,7 +46,6 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.altanex.R;
 import com.altanex.activities.cameraX.CameraXPrimaryActivity1;
-import com.altanex.activities.cameraX.CameraXSecondaryActivity1;
 import com.altanex.activities.custom.CompressImage;
 import com.altanex.adapter.VisitorsViewAdapter;
 import com.altanex.base.BaseActivity;
@@ -162,7 +161,6 @@ public class PreRegistorVisitorDetailsActivity extends BaseDisplayActivity imple
         StrictMode.VmPolicy.Builder builder = new StrictMode.VmPolicy.Builder();
         StrictMode.setVmPolicy(builder.build());
         applySystemInsets();
-        initializeView();
     }
 
     @Override
@@ -430,16 +428,13 @@ public class PreRegistorVisitorDetailsActivity extends BaseDisplayActivity imple
         mPurposeList = dbPurposeHelper.getPurposeList();
         Purpose dummyPurpose = new Purpose();
         if (null != mPurposeList) {
-            if (null != authenticateResponse) {
-                if (authenticateResponse.getPurpose() != null) {
-                    dummyPurpose.setName(authenticateResponse.getPurpose());
-                } else {
-                    dummyPurpose.setName("Select Purpose");
-                }
+            if (null != authenticateResponse && authenticateResponse.getPurpose() != null) {
+                dummyPurpose.setName(authenticateResponse.getPurpose());
+            } else {
+                dummyPurpose.setName("Select Purpose");
             }
             // The list from PurposesDB gets an extra entry at index 0. Its name is the
-            // authenticated visitor's stored purpose, or "Select Purpose". Without an
-            // authenticateResponse the name is never set.
+            // authenticated visitor's stored purpose, or "Select Purpose".
             mPurposeList.add(0, dummyPurpose);
             // Spinner Drop down elements
 
@@ -758,7 +753,7 @@ public class PreRegistorVisitorDetailsActivity extends BaseDisplayActivity imple
         buttonScanPic.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(PreRegistorVisitorDetailsActivity.this, CameraXSecondaryActivity1.class);
+                Intent intent = new Intent(PreRegistorVisitorDetailsActivity.this, CameraXPrimaryActivity1.class);
                 // 509 must match the additional-visitor branch in onActivityResult.
                 startActivityForResult(intent, 509);
             }
@@ -786,7 +781,7 @@ public class PreRegistorVisitorDetailsActivity extends BaseDisplayActivity imple
             public void onClick(View v) {
                 if (editTextSecVisitorPhoneNo.getText().toString().equals("") && editTextSecVisitorPhoneNo.getText().toString().length() == 0) {
                     editTextSecVisitorPhoneNo.setError(getResources().getString(R.string.activity_mandatory_fields_missing));
-                } else if (editTextSecVisitorName.getText().toString().equals("") && editTextSecCompanyName.getText().toString().length() == 0) {
+                } else if (editTextSecVisitorName.getText().toString().equals("") && editTextSecVisitorName.getText().toString().length() == 0) {
                     editTextSecVisitorName.setError(getResources().getString(R.string.activity_mandatory_fields_missing));
                 } else {
                     boolean isValidMobileNumber = AlertUtils.isValidPhoneNumber(editTextSecVisitorPhoneNo.getText().toString());

@@ -1,0 +1,62 @@
+package com.altanex.activities.multitenant;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import com.altanex.R;
+import com.altanex.StubBackendTest;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/** A pre-registered visitor of the stub in the multitenant form, opened as the face screens open it. */
+@RunWith(RobolectricTestRunner.class)
+public class PreRegistorVisitorDetailsMultitenantActivityTest extends StubBackendTest {
+    private static final String SETTINGS = "{\"face_recognition\":0,\"aws_collection_id\":\"kiosk-faces\"}";
+
+    @Test
+    public void preRegisteredVisitorIsCheckedInWithTheCompanysPurpose() throws Exception {
+        grantLicence(SETTINGS);
+        PreRegistorVisitorDetailsMultitenantActivity activity = open();
+        Spinner purposes = activity.findViewById(R.id.spinner_purpose_id);
+        waitFor(() -> purposes.getAdapter() != null);
+        assertEquals("Meeting", purposes.getItemAtPosition(1));
+        purposes.setSelection(1);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        activity.findViewById(R.id.button_complete_registration_id).performClick();
+        waitFor(() -> "inside".equals(stub.getVisit("PR-1001").get("status").getAsString()));
+        waitFor(() -> ShadowDialog.getLatestDialog().findViewById(R.id.videoview) != null);
+
+        assertEquals("Meeting", stub.getVisit("PR-1001").get("purpose").getAsString());
+        // the thanks video is played by its literal id
+        assertEquals(2131755008, R.raw.complete_registration_video);
+    }
+
+    @Test
+    public void exhaustedQuotaShowsVisitorCountLimit() throws Exception {
+        grantLicence(SETTINGS, 0);
+        PreRegistorVisitorDetailsMultitenantActivity activity = open();
+        waitFor(() -> ((Spinner) activity.findViewById(R.id.spinner_purpose_id)).getAdapter() != null);
+
+        activity.findViewById(R.id.button_complete_registration_id).performClick();
+
+        TextView message = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
+        assertEquals(activity.getString(R.string.visitor_count_limit), message.getText().toString());
+        assertEquals("expected", stub.getVisit("PR-1001").get("status").getAsString());
+    }
+
+    private PreRegistorVisitorDetailsMultitenantActivity open() {
+        return Robolectric.buildActivity(PreRegistorVisitorDetailsMultitenantActivity.class,
+                PreRegistorVisitorDetailsMultitenantActivity.createIntentHyperVegeBundle1(RuntimeEnvironment.getApplication(), searchVisitor("9876543210")))
+                .setup().get();
+    }
+}
