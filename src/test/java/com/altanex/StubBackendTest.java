@@ -15,6 +15,8 @@ import com.altanex.utils.DeviceManager;
 import com.google.gson.Gson;
 
 import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.function.BooleanSupplier;
 
@@ -28,7 +30,15 @@ public abstract class StubBackendTest {
 
     @Before
     public void startStub() throws Exception {
-        stub = new StubServer(0, Paths.get("stubs/server/data.json"));
+        useStub(Paths.get("stubs/server/data.json"));
+    }
+
+    /** (Re)starts the stand-in backend with its state seeded from dataFile. */
+    protected void useStub(Path dataFile) throws IOException {
+        if (stub != null) {
+            stub.stop();
+        }
+        stub = new StubServer(0, dataFile);
         stub.start();
         System.setProperty("altanex.server_url", stub.getUrl());
         // a spinner reports a selection once, when it is laid out, as on a device
@@ -84,5 +94,18 @@ public abstract class StubBackendTest {
         ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
         bitmap.compress(Bitmap.CompressFormat.JPEG, 90, jpeg);
         return jpeg.toByteArray();
+    }
+
+    /** A 640x480 NV21 preview frame: a bright face in the middle of a dark room, or a blank frame. */
+    protected static byte[] previewFrame(boolean face) {
+        byte[] frame = new byte[640 * 480 * 3 / 2];
+        java.util.Arrays.fill(frame, (byte) 128);
+        for (int y = 0; y < 480; y++) {
+            for (int x = 0; x < 640; x++) {
+                boolean middle = face && y >= 160 && y < 320 && x >= 213 && x < 426;
+                frame[y * 640 + x] = (byte) (middle ? 200 : 40);
+            }
+        }
+        return frame;
     }
 }

@@ -16,10 +16,9 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import com.altanex.R;
-import com.altanex.activities.home.DashBoardActivity;
+import com.altanex.activities.home.NewDashBoardActivity;
 import com.altanex.activities.multitenant.CreateNewVrfForMultitenantActivity;
 import com.altanex.activities.multitenant.PreRegistorVisitorDetailsMultitenantActivity;
-import com.altanex.activities.vms.CreateNewVrfActivity;
 import com.altanex.activities.vms.PreRegistorVisitorDetailsActivity;
 import com.altanex.base.BaseActivity;
 import com.altanex.base.BaseDisplayActivity;
@@ -390,7 +389,7 @@ public class AmazonCameraRecognise extends BaseDisplayActivity implements View.O
                                 SearchVisitorRecognization(searchVisitorRequest, file);
                             } else if (faceRekognizeResponse.getStatusCode() == 401) {
                                 stopBlockRefreshing();
-                                Intent intent = new Intent(AmazonCameraRecognise.this, DashBoardActivity.class);
+                                Intent intent = new Intent(AmazonCameraRecognise.this, NewDashBoardActivity.class);
                                 intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                                 intent.putExtra("filepath", file.toString());
                                 intent.putExtra("repeated_visitor_firstime_fr", faceRekognizeResponse.getStatusCode());
@@ -442,7 +441,7 @@ public class AmazonCameraRecognise extends BaseDisplayActivity implements View.O
                                 gotoNextAvtivity(searchVisitorResponse, file);
                             } else if (searchVisitorResponse.getStatusCode() == 404) {
                                 stopBlockRefreshing();
-                                Intent intent = new Intent(AmazonCameraRecognise.this, DashBoardActivity.class);
+                                Intent intent = new Intent(AmazonCameraRecognise.this, NewDashBoardActivity.class);
                                 intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                                 intent.putExtra("filepath", file.toString());
                                 startActivity(intent);
@@ -479,7 +478,7 @@ public class AmazonCameraRecognise extends BaseDisplayActivity implements View.O
                 finish();
             } else if ("new_walkin_visitor".equalsIgnoreCase(searchVisitorResponse.getType())) {
                 stopBlockRefreshing();
-                Intent intent = new Intent(this, DashBoardActivity.class);
+                Intent intent = new Intent(this, NewDashBoardActivity.class);
                 intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                 intent.putExtra("filepath", file.toString());
                 startActivity(intent);
@@ -507,18 +506,18 @@ public class AmazonCameraRecognise extends BaseDisplayActivity implements View.O
                 popsetThanksForView("", file);
             } else if ("walkin".equalsIgnoreCase(searchVisitorResponse.getType())) {
                 stopBlockRefreshing();
-                startActivity(CreateNewVrfActivity.createIntentHyperVegeBundle(getApplicationContext(), searchVisitorResponse));
+                startActivity(CreateNewVrfForMultitenantActivity.createIntentHyperVegeBundle(getApplicationContext(), searchVisitorResponse));
                 finish();
             } else if ("new_walkin_visitor".equalsIgnoreCase(searchVisitorResponse.getType())) {
                 stopBlockRefreshing();
-                Intent intent = new Intent(this, DashBoardActivity.class);
+                Intent intent = new Intent(this, NewDashBoardActivity.class);
                 intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                 intent.putExtra("filepath", file.toString());
                 startActivity(intent);
                 finish();
             } else if ("repeated_walkin_visitor".equalsIgnoreCase(searchVisitorResponse.getType())) {
                 stopBlockRefreshing();
-                startActivity(CreateNewVrfActivity.createIntentHyperVegeBundle(getApplicationContext(), searchVisitorResponse));
+                startActivity(CreateNewVrfForMultitenantActivity.createIntentHyperVegeBundle(getApplicationContext(), searchVisitorResponse));
                 finish();
             } else if ("invalid".equalsIgnoreCase(searchVisitorResponse.getType())) {
                 stopBlockRefreshing();

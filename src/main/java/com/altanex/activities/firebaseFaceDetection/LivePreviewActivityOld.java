@@ -44,7 +44,6 @@ import com.altanex.activities.firebaseFaceDetection.common.GraphicOverlay;
 import com.altanex.activities.firebaseFaceDetection.facedetection.FaceDetectorProcessor;
 import com.altanex.activities.home.NewDashBoardActivity;
 import com.altanex.activities.multitenant.CreateNewVrfForMultitenantActivity;
-import com.altanex.activities.vms.CreateNewVrfActivity;
 import com.altanex.base.BaseDisplayActivity;
 import com.altanex.model.completeRegistration.AdditionalVisitorDetail;
 import com.altanex.model.completeRegistration.CompleteRegistration;
@@ -670,7 +669,7 @@ public final class LivePreviewActivityOld extends BaseDisplayActivity implements
             } else if ("walkin".equalsIgnoreCase(searchVisitorResponse.getType())) {
 
                 stopBlockRefreshing();
-                startActivity(CreateNewVrfActivity.createIntentHyperVegeBundle(getApplicationContext(), searchVisitorResponse));
+                startActivity(CreateNewVrfForMultitenantActivity.createIntentHyperVegeBundle(getApplicationContext(), searchVisitorResponse));
                 finish();
             } else if ("new_walkin_visitor".equalsIgnoreCase(searchVisitorResponse.getType())) {
 
@@ -683,7 +682,7 @@ public final class LivePreviewActivityOld extends BaseDisplayActivity implements
                 finish();
             } else if ("repeated_walkin_visitor".equalsIgnoreCase(searchVisitorResponse.getType())) {
                 stopBlockRefreshing();
-                startActivity(CreateNewVrfActivity.createIntentHyperVegeBundle(getApplicationContext(), searchVisitorResponse));
+                startActivity(CreateNewVrfForMultitenantActivity.createIntentHyperVegeBundle(getApplicationContext(), searchVisitorResponse));
                 finish();
             } else if ("invalid".equalsIgnoreCase(searchVisitorResponse.getType())) {
 

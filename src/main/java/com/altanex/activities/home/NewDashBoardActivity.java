@@ -1,7 +1,9 @@
 package com.altanex.activities.home;
 
+import android.content.Intent;
 import android.os.Bundle;
 
+import com.altanex.activities.firebaseFaceDetection.LivePreviewActivity;
 import com.altanex.activities.scanner.AnyOrientationCaptureActivity;
 import com.altanex.base.BaseDisplayActivity;
 import com.altanex.databinding.ActivityNewDashBoardBinding;
@@ -32,6 +34,7 @@ public class NewDashBoardActivity extends BaseDisplayActivity {
                 .setCaptureActivity(AnyOrientationCaptureActivity.class)
                 .setOrientationLocked(false)
                 .initiateScan());
+        binding.constraintLayoutWalkinId.setOnClickListener(v -> startActivity(new Intent(this, LivePreviewActivity.class)));
     }
 
     @Override

@@ -14,6 +14,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.altanex.R;
 import com.altanex.StubBackendTest;
+import com.altanex.activities.firebaseFaceDetection.LivePreviewActivity;
 import com.altanex.activities.home.NewDashBoardActivity;
 import com.altanex.activities.scanner.AnyOrientationCaptureActivity;
 import com.altanex.utils.DeviceManager;
@@ -56,7 +57,7 @@ public class LicenseKeyActivityTest extends StubBackendTest {
     }
 
     @Test
-    public void savedLicenceOpensTheDashboardWhoseQrTileOpensTheScanner() {
+    public void savedLicenceOpensTheDashboardWhoseTilesOpenTheScannerAndTheFaceScreen() {
         grantLicence("{}");
         LicenseKeyActivity activity = Robolectric.buildActivity(LicenseKeyActivity.class).setup().get();
 
@@ -68,5 +69,7 @@ public class LicenseKeyActivityTest extends StubBackendTest {
         home.findViewById(R.id.constraint_layout_qrcode_id).performClick();
         Intent scanner = shadowOf(home).getNextStartedActivity();
         assertEquals(AnyOrientationCaptureActivity.class.getName(), scanner.getComponent().getClassName());
+        home.findViewById(R.id.constraint_layout_walkin_id).performClick();
+        assertEquals(LivePreviewActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
     }
 }
