@@ -1,9 +1,6 @@
 package com.altanex.support;
 
-import android.content.ContentValues;
 import android.content.Context;
-import android.database.Cursor;
-import android.database.sqlite.SQLiteDatabase;
 
 import com.altanex.model.settingsmodel.Department;
 
@@ -20,25 +17,21 @@ public class DepartmentsDB extends LocalDB {
     }
 
     public void saveDepartmentList(List<Department> departments) {
-        List<ContentValues> rows = new ArrayList<>();
+        List<String> names = new ArrayList<>();
         if (departments != null) {
             for (Department department : departments) {
-                ContentValues row = new ContentValues();
-                row.put("name", department.getName());
-                rows.add(row);
+                names.add(department.getName());
             }
         }
-        replaceRows(rows);
+        replaceColumn("name", names);
     }
 
     public List<Department> getDepartmentList() {
         List<Department> departments = new ArrayList<>();
-        try (SQLiteDatabase db = getReadableDatabase(); Cursor cursor = db.rawQuery("SELECT name FROM departments", null)) {
-            while (cursor.moveToNext()) {
-                Department department = new Department();
-                department.setName(cursor.getString(0));
-                departments.add(department);
-            }
+        for (String name : readColumn("name")) {
+            Department department = new Department();
+            department.setName(name);
+            departments.add(department);
         }
         return departments;
     }

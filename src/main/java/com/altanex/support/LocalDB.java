@@ -2,9 +2,11 @@ package com.altanex.support;
 
 import android.content.ContentValues;
 import android.content.Context;
+import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -40,5 +42,28 @@ abstract class LocalDB extends SQLiteOpenHelper {
             db.setTransactionSuccessful();
             db.endTransaction();
         }
+    }
+
+    /** Replaces every row of a one-column table with values. */
+    void replaceColumn(String column, List<String> values) {
+        List<ContentValues> rows = new ArrayList<>();
+        for (String value : values) {
+            ContentValues row = new ContentValues();
+            row.put(column, value);
+            rows.add(row);
+        }
+        replaceRows(rows);
+    }
+
+    /** The column's value in each row. */
+    List<String> readColumn(String column) {
+        List<String> values = new ArrayList<>();
+        try (SQLiteDatabase db = getReadableDatabase();
+             Cursor cursor = db.query(table, new String[]{column}, null, null, null, null, null)) {
+            while (cursor.moveToNext()) {
+                values.add(cursor.getString(0));
+            }
+        }
+        return values;
     }
 }

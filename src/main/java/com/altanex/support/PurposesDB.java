@@ -1,9 +1,6 @@
 package com.altanex.support;
 
-import android.content.ContentValues;
 import android.content.Context;
-import android.database.Cursor;
-import android.database.sqlite.SQLiteDatabase;
 
 import com.altanex.model.settingsmodel.Purpose;
 
@@ -20,25 +17,21 @@ public class PurposesDB extends LocalDB {
     }
 
     public void savePurposeList(List<Purpose> purposes) {
-        List<ContentValues> rows = new ArrayList<>();
+        List<String> names = new ArrayList<>();
         if (purposes != null) {
             for (Purpose purpose : purposes) {
-                ContentValues row = new ContentValues();
-                row.put("name", purpose.getName());
-                rows.add(row);
+                names.add(purpose.getName());
             }
         }
-        replaceRows(rows);
+        replaceColumn("name", names);
     }
 
     public List<Purpose> getPurposeList() {
         List<Purpose> purposes = new ArrayList<>();
-        try (SQLiteDatabase db = getReadableDatabase(); Cursor cursor = db.rawQuery("SELECT name FROM purposes", null)) {
-            while (cursor.moveToNext()) {
-                Purpose purpose = new Purpose();
-                purpose.setName(cursor.getString(0));
-                purposes.add(purpose);
-            }
+        for (String name : readColumn("name")) {
+            Purpose purpose = new Purpose();
+            purpose.setName(name);
+            purposes.add(purpose);
         }
         return purposes;
     }

@@ -1,14 +1,12 @@
 package com.altanex.support;
 
-import android.content.ContentValues;
 import android.content.Context;
-import android.database.Cursor;
-import android.database.sqlite.SQLiteDatabase;
 
 import com.altanex.model.settingsmodel.SettingDetailsResponse;
 import com.google.gson.Gson;
 
 import java.util.Collections;
+import java.util.List;
 
 /**
  * The device's settings, as the licence answer carried them.
@@ -21,15 +19,12 @@ public class SettingsDB extends LocalDB {
     }
 
     public void saveSettingDetails(SettingDetailsResponse settingDetails) {
-        ContentValues row = new ContentValues();
-        row.put("details", gson.toJson(settingDetails));
-        replaceRows(Collections.singletonList(row));
+        replaceColumn("details", Collections.singletonList(gson.toJson(settingDetails)));
     }
 
     /** The saved settings, or null when none were saved. */
     public SettingDetailsResponse getSettingDetails() {
-        try (SQLiteDatabase db = getReadableDatabase(); Cursor cursor = db.rawQuery("SELECT details FROM settings", null)) {
-            return cursor.moveToFirst() ? gson.fromJson(cursor.getString(0), SettingDetailsResponse.class) : null;
-        }
+        List<String> details = readColumn("details");
+        return details.isEmpty() ? null : gson.fromJson(details.get(0), SettingDetailsResponse.class);
     }
 }
