@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Bitmap;
 import android.os.Looper;
+import android.view.View;
 
 import com.altanex.model.licensekeymodel.LicenseDetails;
 import com.altanex.model.searchvrftype.SearchVisitorRequest;
@@ -62,6 +63,13 @@ public abstract class StubBackendTest {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }
+    }
+
+    /** Lays a list out on an 800 x 1200 screen, so that its rows exist. */
+    protected static void layOut(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1200, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 800, 1200);
     }
 
     /** Saves a licence answer, as the licence server would grant it, with the given settings. */

@@ -9,6 +9,7 @@ import android.view.SurfaceView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.altanex.activities.firebaseFaceDetection.common.CameraSource;
 import com.altanex.databinding.ActivityCameraxBinding;
 import com.altanex.utils.AlertUtils;
 
@@ -39,7 +40,8 @@ public class CameraXPrimaryActivity1 extends AppCompatActivity implements Surfac
     @Override
     protected void onResume() {
         super.onResume();
-        camera = Camera.open(frontCameraId());
+        // the front camera faces the visitor at the kiosk
+        camera = Camera.open(CameraSource.cameraId(Camera.CameraInfo.CAMERA_FACING_FRONT));
         startPreview();
     }
 
@@ -48,18 +50,6 @@ public class CameraXPrimaryActivity1 extends AppCompatActivity implements Surfac
         super.onPause();
         camera.release();
         camera = null;
-    }
-
-    /** The front camera, which faces the visitor at the kiosk, or else the first camera. */
-    private static int frontCameraId() {
-        Camera.CameraInfo info = new Camera.CameraInfo();
-        for (int id = 0; id < Camera.getNumberOfCameras(); id++) {
-            Camera.getCameraInfo(id, info);
-            if (info.facing == Camera.CameraInfo.CAMERA_FACING_FRONT) {
-                return id;
-            }
-        }
-        return 0;
     }
 
     private void startPreview() {

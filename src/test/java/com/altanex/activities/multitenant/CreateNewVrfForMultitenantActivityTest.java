@@ -48,9 +48,7 @@ public class CreateNewVrfForMultitenantActivityTest extends StubBackendTest {
         RecyclerView hosts = host.findViewById(R.id.search_recycler_view);
         ((EditText) host.findViewById(R.id.search_edittext)).setText("Anita");
         waitFor(() -> hosts.getAdapter() != null);
-        hosts.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1200, View.MeasureSpec.EXACTLY));
-        hosts.layout(0, 0, 800, 1200);
+        layOut(hosts);
         hosts.getChildAt(0).findViewById(R.id.mId_purpose).performClick();
         shadowOf(activity).receiveResult(search, shadowOf(host).getResultCode(), shadowOf(host).getResultIntent());
         assertEquals("Anita Sharma", ((EditText) activity.findViewById(R.id.employee_email_id)).getText().toString());
@@ -114,9 +112,7 @@ public class CreateNewVrfForMultitenantActivityTest extends StubBackendTest {
         Activity visitors = Robolectric.buildActivity(VisitorListActivity.class, list).setup().get();
         RecyclerView rows = visitors.findViewById(R.id.visitor_list_recyclerView);
         waitFor(() -> rows.getAdapter() != null);
-        rows.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1200, View.MeasureSpec.EXACTLY));
-        rows.layout(0, 0, 800, 1200);
+        layOut(rows);
         assertEquals(1, rows.getAdapter().getItemCount());
         assertEquals("Rahul Verma", ((TextView) rows.getChildAt(0).findViewById(R.id.visitor_name_list)).getText().toString());
     }

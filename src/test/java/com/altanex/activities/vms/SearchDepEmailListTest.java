@@ -75,9 +75,7 @@ public class SearchDepEmailListTest extends StubBackendTest {
         waitFor(() -> list.getAdapter() != null);
         assertEquals(matches, list.getAdapter().getItemCount());
 
-        list.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1200, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 800, 1200);
+        layOut(list);
         TextView row = list.getChildAt(0).findViewById(R.id.mId_purpose);
         assertEquals("Anita Sharma,Finance,  (anita.sharma@example.com)", row.getText().toString());
         row.performClick();

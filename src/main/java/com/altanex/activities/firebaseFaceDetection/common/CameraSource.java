@@ -33,7 +33,7 @@ public class CameraSource {
     /** Opens the camera; its frames go to the frame processor. */
     void start() {
         stop();
-        camera = Camera.open(cameraId());
+        camera = Camera.open(cameraId(facing));
         Camera.Size size = camera.getParameters().getPreviewSize();
         camera.setPreviewCallback((data, previewCamera) -> {
             if (frameProcessor != null) {
@@ -62,8 +62,8 @@ public class CameraSource {
         frameProcessor = null;
     }
 
-    /** The first camera facing the chosen way, or else the first camera. */
-    private int cameraId() {
+    /** The first camera facing that way, or else the first camera. */
+    public static int cameraId(int facing) {
         Camera.CameraInfo info = new Camera.CameraInfo();
         for (int id = 0; id < Camera.getNumberOfCameras(); id++) {
             Camera.getCameraInfo(id, info);
