@@ -1,6 +1,7 @@
 package com.altanex.activities.firebaseFaceDetection;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -14,6 +15,7 @@ import com.altanex.PictureCamera;
 import com.altanex.R;
 import com.altanex.StubBackendTest;
 import com.altanex.activities.home.NewDashBoardActivity;
+import com.altanex.activities.multitenant.CreateNewVrfForMultitenantActivity;
 
 import java.nio.file.Files;
 import java.nio.file.Paths;
@@ -25,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowDialog;
@@ -57,7 +60,7 @@ public class LivePreviewActivityTest extends StubBackendTest {
     }
 
     @Test
-    public void unknownFaceReturnsToTheDashboard() throws Exception {
+    public void unknownFaceGoesThroughTheDashboardToTheWalkInForm() throws Exception {
         PictureCamera.picture = photo(Color.GREEN);
         Activity activity = Robolectric.buildActivity(LivePreviewActivity.class).setup().get();
 
@@ -67,6 +70,15 @@ public class LivePreviewActivityTest extends StubBackendTest {
         Intent dashboard = shadowOf(activity).getNextStartedActivity();
         assertEquals(NewDashBoardActivity.class.getName(), dashboard.getComponent().getClassName());
         assertEquals(401, dashboard.getIntExtra("repeated_visitor_firstime_fr", 0));
+
+        ActivityController<NewDashBoardActivity> home = Robolectric.buildActivity(NewDashBoardActivity.class).setup();
+        assertNull(shadowOf(home.get()).getNextStartedActivity());
+        home.newIntent(dashboard);
+        Intent form = shadowOf(home.get()).getNextStartedActivity();
+        assertEquals(CreateNewVrfForMultitenantActivity.class.getName(), form.getComponent().getClassName());
+        assertNull(form.getExtras());
+        Activity started = Robolectric.buildActivity(NewDashBoardActivity.class, dashboard).setup().get();
+        assertEquals(form.getComponent(), shadowOf(started).getNextStartedActivity().getComponent());
     }
 
     @Test
