@@ -1,6 +1,7 @@
 package com.altanex.activities.multitenant;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -148,6 +149,21 @@ public class CreateNewVrfForMultitenantActivityTest extends StubBackendTest {
         waitFor(() -> "inside".equals(status("VRF-1")));
 
         assertEquals("Facilities", stub.getVisit("VRF-1").get("department").getAsString());
+    }
+
+    @Test
+    public void personalVisitAsksForTheHostNotTheCompany() throws Exception {
+        grantLicence("{\"require_primary_company\":1," + FACES + "}");
+        CreateNewVrfForMultitenantActivity activity = openForm("");
+        ((RadioButton) activity.findViewById(R.id.personal_radio_button)).setChecked(true);
+        assertFalse(activity.findViewById(R.id.company_name).isShown());
+        assertTrue(activity.findViewById(R.id.employee_email_id).isShown());
+        ((EditText) activity.findViewById(R.id.employee_email_id)).setText("Anita Sharma");
+
+        activity.findViewById(R.id.button_complete_reg_id).performClick();
+        waitFor(() -> "inside".equals(status("VRF-1")));
+
+        assertEquals("Personal", stub.getVisit("VRF-1").get("vrf_type").getAsString());
     }
 
     /** Opens the form, picks the first company, its first purpose and 2 hours, and types the visitor. */
