@@ -84,10 +84,6 @@ public class StubServer {
         return visits.get(vrfid);
     }
 
-    public synchronized JsonArray getDeclarations() {
-        return declarations;
-    }
-
     private synchronized void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
         String method = exchange.getRequestMethod();

@@ -86,7 +86,6 @@ import java.io.File;
 import java.io.IOException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
@@ -1019,8 +1018,11 @@ public class CreateNewVrfForMultitenantActivity extends BaseDisplayActivity impl
         adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         mDurationSpinner.setAdapter(adapter);
         mDepartmentsList = dbDepartmentHelper.getDepartmentList();
-        List<String> departments = new ArrayList<>(Collections.singletonList("Select Department"));
-        for (Department department : mDepartmentsList) departments.add(department.getName());
+        List<String> departments = new ArrayList<>();
+        departments.add("Select Department");
+        for (Department department : mDepartmentsList) {
+            departments.add(department.getName());
+        }
         mDepartmentSpinner.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_spinner_item, departments));
         mDepartmentSpinner.setOnItemSelectedListener(new myOnItemSelectedforDepListener());
     }
