@@ -25,10 +25,10 @@ public class UnzipUtil {
         dirChecker("");
     }
 
-    public void unzip() {
-        try {
-            FileInputStream fileInputStream = new FileInputStream(zipFile);
-            ZipInputStream zipInputStream = new ZipInputStream(fileInputStream);
+    /** Returns false, with the failure logged, when the archive could not be read or written out whole. */
+    public boolean unzip() {
+        try (FileInputStream fileInputStream = new FileInputStream(zipFile);
+             ZipInputStream zipInputStream = new ZipInputStream(fileInputStream)) {
             ZipEntry zipEntry = null;
             while ((zipEntry = zipInputStream.getNextEntry()) != null) {
                 Log.v("Decompress", "Unzipping " + zipEntry.getName());
@@ -46,20 +46,22 @@ public class UnzipUtil {
                 if (zipEntry.isDirectory()) {
                     dirChecker(zipEntry.getName());
                 } else {
-                    FileOutputStream fileOutputStream = new FileOutputStream(location + zipEntry.getName());
-
-                    byte[] buffer = new byte[8192];
-                    int length = 0;
-                    while ((length = zipInputStream.read(buffer)) != -1) {
-                        fileOutputStream.write(buffer, 0, length);
+                    // An archive need not list the folders of its files as entries of their own
+                    target.getParentFile().mkdirs();
+                    try (FileOutputStream fileOutputStream = new FileOutputStream(location + zipEntry.getName())) {
+                        byte[] buffer = new byte[8192];
+                        int length = 0;
+                        while ((length = zipInputStream.read(buffer)) != -1) {
+                            fileOutputStream.write(buffer, 0, length);
+                        }
                     }
-                    fileOutputStream.close();
                     zipInputStream.closeEntry();
                 }
             }
-            zipInputStream.close();
+            return true;
         } catch (Exception e) {
             Log.e("Decompress", "unzip", e);
+            return false;
         }
     }
 

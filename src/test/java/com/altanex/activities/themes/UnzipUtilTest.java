@@ -28,6 +28,8 @@ public class UnzipUtilTest {
             out.putNextEntry(new ZipEntry("colors/"));
             out.putNextEntry(new ZipEntry("colors/theme.json"));
             out.write("{\"button\":\"#2E7D32\"}".getBytes(StandardCharsets.UTF_8));
+            out.putNextEntry(new ZipEntry("images/logo.png"));
+            out.write("png".getBytes(StandardCharsets.UTF_8));
             out.putNextEntry(new ZipEntry("../outside.txt"));
             out.write("x".getBytes(StandardCharsets.UTF_8));
         }
@@ -37,6 +39,7 @@ public class UnzipUtilTest {
 
         assertEquals("{\"button\":\"#2E7D32\"}",
                 new String(Files.readAllBytes(new File(target, "colors/theme.json").toPath()), StandardCharsets.UTF_8));
+        assertEquals("png", new String(Files.readAllBytes(new File(target, "images/logo.png").toPath()), StandardCharsets.UTF_8));
         assertFalse(new File(folder.getRoot(), "outside.txt").exists());
     }
 }
