@@ -2,6 +2,7 @@ package com.altanex;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.graphics.Bitmap;
 import android.os.Looper;
 import android.view.View;
@@ -24,6 +25,7 @@ import java.util.function.BooleanSupplier;
 import org.junit.After;
 import org.junit.Before;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Runs each test against its own stand-in backend (stubs/server) on a free port of this machine. */
 public abstract class StubBackendTest {
@@ -63,6 +65,16 @@ public abstract class StubBackendTest {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }
+    }
+
+    /** Whether a screen's blocking progress indicator is showing. */
+    protected static boolean busy() {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing() && dialog.findViewById(R.id.progress) != null) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** Lays a list out on an 800 x 1200 screen, so that its rows exist. */

@@ -416,7 +416,7 @@ public class AmazonCameraRecognise extends BaseDisplayActivity implements View.O
 
     public void SearchVisitorRecognization(SearchVisitorRequest searchVisitorRequest, final File file) {
         // The busy indicator is started again. A request is only sent when location values are
-        // present.
+        // present; without them the indicator stops and an error is shown.
         startBlockRefreshing();
         if (DeviceManager.getInstance().getLocationValues() != null) {
             mLocationValues = DeviceManager.getInstance().getLocationValues();
@@ -452,6 +452,9 @@ public class AmazonCameraRecognise extends BaseDisplayActivity implements View.O
                             }
                         }
                     });
+        } else {
+            stopBlockRefreshing();
+            AlertUtils.showInfoDialog(this, getString(R.string.app_name), getString(R.string.something_wrong));
         }
     }
 

@@ -1,6 +1,7 @@
 package com.altanex.activities.amazonRecognise;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -10,6 +11,8 @@ import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.hardware.Camera;
 
+import androidx.appcompat.app.AlertDialog;
+
 import com.altanex.PictureCamera;
 import com.altanex.R;
 import com.altanex.StubBackendTest;
@@ -17,6 +20,7 @@ import com.altanex.activities.home.NewDashBoardActivity;
 import com.altanex.activities.multitenant.PreRegistorVisitorDetailsMultitenantActivity;
 import com.altanex.model.searchvrftype.SearchVisitorResponse;
 import com.altanex.utils.AlertUtils;
+import com.altanex.utils.DeviceManager;
 import com.google.gson.Gson;
 
 import java.io.ByteArrayOutputStream;
@@ -33,6 +37,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowCamera;
+import org.robolectric.shadows.ShadowDialog;
 
 /** The capture screen: a picture on the button, recognition, and the visitor's route. */
 @RunWith(RobolectricTestRunner.class)
@@ -63,6 +68,19 @@ public class AmazonCameraRecogniseTest extends StubBackendTest {
         SearchVisitorResponse visitor = new Gson().fromJson(form.getStringExtra("kHyperVergeVisitorType"), SearchVisitorResponse.class);
         assertEquals("Meera Iyer", visitor.getName());
         assertEquals("PR-1001", visitor.getVrfid());
+    }
+
+    @Test
+    public void deviceWithoutLocationTellsTheRecognisedVisitorAndFreesTheScreen() throws Exception {
+        DeviceManager.getInstance().saveLocationValues(null);
+        PictureCamera.picture = Files.readAllBytes(Paths.get("stubs/server/meera.jpg"));
+        backendKnowingTheSavedPicture();
+        Activity activity = Robolectric.buildActivity(AmazonCameraRecognise.class).setup().get();
+
+        activity.findViewById(R.id.startBtn).performClick();
+
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
+        assertFalse(busy());
     }
 
     @Test
