@@ -18,7 +18,9 @@ import com.altanex.R;
 import com.altanex.StubBackendTest;
 import com.altanex.activities.home.NewDashBoardActivity;
 import com.altanex.activities.multitenant.PreRegistorVisitorDetailsMultitenantActivity;
+import com.altanex.activities.vms.PreRegistorVisitorDetailsActivity;
 import com.altanex.model.searchvrftype.SearchVisitorResponse;
+import com.altanex.support.SettingsDB;
 import com.altanex.utils.AlertUtils;
 import com.altanex.utils.DeviceManager;
 import com.google.gson.Gson;
@@ -35,6 +37,7 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowDialog;
@@ -68,6 +71,19 @@ public class AmazonCameraRecogniseTest extends StubBackendTest {
         SearchVisitorResponse visitor = new Gson().fromJson(form.getStringExtra("kHyperVergeVisitorType"), SearchVisitorResponse.class);
         assertEquals("Meera Iyer", visitor.getName());
         assertEquals("PR-1001", visitor.getVrfid());
+    }
+
+    @Test
+    public void deviceWithoutSettingsSendsTheRecognisedVisitorToTheSingleTenantForm() throws Exception {
+        new SettingsDB(RuntimeEnvironment.getApplication()).saveSettingDetails(null);
+        PictureCamera.picture = Files.readAllBytes(Paths.get("stubs/server/meera.jpg"));
+        backendKnowingTheSavedPicture();
+        Activity activity = Robolectric.buildActivity(AmazonCameraRecognise.class).setup().get();
+
+        activity.findViewById(R.id.startBtn).performClick();
+
+        waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        assertEquals(PreRegistorVisitorDetailsActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
