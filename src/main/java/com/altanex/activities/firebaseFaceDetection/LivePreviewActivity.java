@@ -379,7 +379,7 @@ public final class LivePreviewActivity extends BaseDisplayActivity implements
 
 
     /**
-     * Runs only when location values are stored; otherwise nothing is sent.
+     * Runs only when location values are stored; otherwise nothing is sent and an error is shown.
      */
     public void SearchVisitorRecognization(SearchVisitorRequest searchVisitorRequest, File pictureFile) {
         if (DeviceManager.getInstance().getLocationValues() != null) {
@@ -421,6 +421,9 @@ public final class LivePreviewActivity extends BaseDisplayActivity implements
 
                         }
                     });
+        } else {
+            stopBlockRefreshing();
+            popsetErrorView(getString(R.string.something_wrong));
         }
     }
 

@@ -577,7 +577,7 @@ public final class LivePreviewActivityOld extends BaseDisplayActivity implements
     // 4.Rekognise call searchVisitorReco
 
     public void SearchVisitorRecognization(SearchVisitorRequest searchVisitorRequest, File file) {
-        // When no location values are stored, no search is sent.
+        // When no location values are stored, no search is sent and an error is shown.
         if (DeviceManager.getInstance().getLocationValues() != null) {
             mLocationValues = DeviceManager.getInstance().getLocationValues();
             ServiceManager.getInstance()
@@ -617,6 +617,9 @@ public final class LivePreviewActivityOld extends BaseDisplayActivity implements
                                 popsetErrorView(searchVisitorResponse.getMessage());
                         }
                     });
+        } else {
+            stopBlockRefreshing();
+            popsetErrorView(getString(R.string.something_wrong));
         }
 
     }

@@ -1,6 +1,7 @@
 package com.altanex.activities.firebaseFaceDetection;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,6 +17,7 @@ import com.altanex.R;
 import com.altanex.StubBackendTest;
 import com.altanex.activities.home.NewDashBoardActivity;
 import com.altanex.activities.multitenant.CreateNewVrfForMultitenantActivity;
+import com.altanex.utils.DeviceManager;
 
 import java.nio.file.Files;
 import java.nio.file.Paths;
@@ -79,6 +81,18 @@ public class LivePreviewActivityTest extends StubBackendTest {
         assertNull(form.getExtras());
         Activity started = Robolectric.buildActivity(NewDashBoardActivity.class, dashboard).setup().get();
         assertEquals(form.getComponent(), shadowOf(started).getNextStartedActivity().getComponent());
+    }
+
+    @Test
+    public void deviceWithoutLocationShowsAnErrorAndFreesTheScreen() throws Exception {
+        DeviceManager.getInstance().saveLocationValues(null);
+        PictureCamera.picture = Files.readAllBytes(Paths.get("stubs/server/meera.jpg"));
+        Robolectric.buildActivity(LivePreviewActivity.class).setup();
+
+        showFace();
+
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.button_error_id) != null);
+        assertFalse(busy());
     }
 
     @Test
