@@ -326,11 +326,15 @@ public final class LivePreviewActivity extends BaseDisplayActivity implements
                     .subscribe(new Subscriber<FaceRekognizeResponse>() {
                         @Override
                         public void onCompleted() {
-                            // Deletes the captured image once the stream completes; on error this
+                            // Deletes the captured image once the stream completes, unless a 401
+                            // handed it to the dashboard (the screen is finishing) or a 200 sent
+                            // it on to the visitor search, which deletes it in turn; on error this
                             // is not reached and the file stays on disk.
                             try {
-                                File newFile = new File(file.getPath());
-                                newFile.delete();
+                                if (!isFinishing() && searchVisitorRequest == null) {
+                                    File newFile = new File(file.getPath());
+                                    newFile.delete();
+                                }
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
@@ -394,7 +398,11 @@ public final class LivePreviewActivity extends BaseDisplayActivity implements
                     .subscribe(new Subscriber<SearchVisitorResponse>() {
                         @Override
                         public void onCompleted() {
-
+                            // Deletes the captured image that recognition kept for this search,
+                            // unless a route that finishes the screen handed it to the dashboard.
+                            if (!isFinishing()) {
+                                pictureFile.delete();
+                            }
                         }
 
                         @Override

@@ -515,13 +515,17 @@ public final class LivePreviewActivityOld extends BaseDisplayActivity implements
                     .subscribeOn(Schedulers.newThread())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Subscriber<FaceRekognizeResponse>() {
-                        // Deletes the captured file only when the call completes. onError leaves
-                        // the file on disk.
+                        // Deletes the captured file only when the call completes, and keeps it when
+                        // a 401 handed it to the dashboard (the screen is finishing) or a 200 sent
+                        // it on to the visitor search, which deletes it in turn. onError leaves the
+                        // file on disk.
                         @Override
                         public void onCompleted() {
                             try {
-                                File file1 = new File(file.getPath());
-                                file1.delete();
+                                if (!isFinishing() && searchVisitorRequest == null) {
+                                    File file1 = new File(file.getPath());
+                                    file1.delete();
+                                }
 
                             } catch (Exception e) {
                                 e.printStackTrace();
@@ -588,7 +592,11 @@ public final class LivePreviewActivityOld extends BaseDisplayActivity implements
                     .subscribe(new Subscriber<SearchVisitorResponse>() {
                         @Override
                         public void onCompleted() {
-
+                            // Deletes the captured image that recognition kept for this search,
+                            // unless a route that finishes the screen handed it to the dashboard.
+                            if (!isFinishing()) {
+                                file.delete();
+                            }
                         }
 
                         @Override

@@ -3,6 +3,7 @@ package com.altanex.activities.firebaseFaceDetection;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -19,6 +20,7 @@ import com.altanex.activities.home.NewDashBoardActivity;
 import com.altanex.activities.multitenant.CreateNewVrfForMultitenantActivity;
 import com.altanex.utils.DeviceManager;
 
+import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.time.Duration;
@@ -72,6 +74,7 @@ public class LivePreviewActivityTest extends StubBackendTest {
         Intent dashboard = shadowOf(activity).getNextStartedActivity();
         assertEquals(NewDashBoardActivity.class.getName(), dashboard.getComponent().getClassName());
         assertEquals(401, dashboard.getIntExtra("repeated_visitor_firstime_fr", 0));
+        assertTrue(new File(dashboard.getStringExtra("filepath")).exists());
 
         ActivityController<NewDashBoardActivity> home = Robolectric.buildActivity(NewDashBoardActivity.class).setup();
         assertNull(shadowOf(home.get()).getNextStartedActivity());
@@ -97,15 +100,32 @@ public class LivePreviewActivityTest extends StubBackendTest {
 
     @Test
     public void oldScreenChecksInOnceItsPermissionsAreGranted() throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.INTERNET);
         PictureCamera.picture = Files.readAllBytes(Paths.get("stubs/server/meera.jpg"));
-        Robolectric.buildActivity(LivePreviewActivityOld.class).setup();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        oldScreen();
 
         showFace();
 
         waitFor(() -> "inside".equals(stub.getVisit("PR-1001").get("status").getAsString()));
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.videoview) != null);
+    }
+
+    @Test
+    public void oldScreenHandsTheDashboardAPictureThatExists() throws Exception {
+        PictureCamera.picture = photo(Color.GREEN);
+        Activity activity = oldScreen();
+
+        showFace();
+
+        waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        assertTrue(new File(shadowOf(activity).getNextStartedActivity().getStringExtra("filepath")).exists());
+    }
+
+    /** The old screen, started once its permissions are granted; it opens its camera 500 ms later. */
+    private static Activity oldScreen() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.INTERNET);
+        Activity activity = Robolectric.buildActivity(LivePreviewActivityOld.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        return activity;
     }
 
     /** A face comes into the preview; the screen takes its picture 3 s later. */
