@@ -215,7 +215,7 @@ public final class LivePreviewActivity extends BaseDisplayActivity implements
     @Override
     public void faceAvailability() {
         // The capture flag allows only one delayed capture per cycle; repeated face reports are
-        // ignored until resetCamera sets it back to true.
+        // ignored until resetCamera, or a captureImage that takes no picture, sets it back to true.
         if (capture) {
             handler = new Handler();
             handler.postDelayed(captureRunnable, delay);
@@ -229,14 +229,18 @@ public final class LivePreviewActivity extends BaseDisplayActivity implements
     final Runnable captureRunnable = this::captureImage;
 
     public void captureImage() {
-        // takePicture can throw a runtime exception, for example when no preview is running; the
-        // exception is only printed.
+        // takePicture can throw a runtime exception, for example when no preview is running. When
+        // no picture is taken, the capture flag is set back so that the next face report schedules
+        // another capture.
         try {
             if (cameraSource.camera != null) {
                 cameraSource.camera.takePicture(null, null, camHolla);
+            } else {
+                capture = true;
             }
         } catch (Exception e) {
             e.printStackTrace();
+            capture = true;
         }
     }
 

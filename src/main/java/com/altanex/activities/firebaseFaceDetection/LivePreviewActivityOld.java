@@ -279,7 +279,8 @@ public final class LivePreviewActivityOld extends BaseDisplayActivity implements
     public void faceAvailability() {
 
         // The capture flag lets only one capture be scheduled per cycle, however often faces are
-        // reported. It is set back to true only in resetCamera, after a result popup closes.
+        // reported. It is set back to true in resetCamera, after a result popup closes, or when
+        // captureImage takes no picture.
         if (capture) {
             handler = new Handler();
             handler.postDelayed(captureRunnable, delay);
@@ -297,11 +298,16 @@ public final class LivePreviewActivityOld extends BaseDisplayActivity implements
     };
 
     public void captureImage() {
+        // When no picture is taken, the capture flag is set back so that the next face report
+        // schedules another capture.
         try {
             if (cameraSource.camera != null)
                 cameraSource.camera.takePicture(null, null, camHolla);
+            else
+                capture = true;
         } catch (Exception e) {
             e.printStackTrace();
+            capture = true;
         }
     }
 

@@ -99,6 +99,20 @@ public class LivePreviewActivityTest extends StubBackendTest {
     }
 
     @Test
+    public void faceSeenJustBeforeAPauseIsCapturedAfterTheResume() throws Exception {
+        PictureCamera.picture = photo(Color.GREEN);
+        ActivityController<LivePreviewActivity> screen = Robolectric.buildActivity(LivePreviewActivity.class).setup();
+        PictureCamera.previewing.invokePreviewCallback(previewFrame(true));
+        screen.pause();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        screen.resume();
+
+        showFace();
+
+        waitFor(() -> shadowOf(screen.get()).peekNextStartedActivity() != null);
+    }
+
+    @Test
     public void oldScreenChecksInOnceItsPermissionsAreGranted() throws Exception {
         PictureCamera.picture = Files.readAllBytes(Paths.get("stubs/server/meera.jpg"));
         oldScreen();
