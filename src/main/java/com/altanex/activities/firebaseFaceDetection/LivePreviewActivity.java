@@ -428,6 +428,7 @@ public final class LivePreviewActivity extends BaseDisplayActivity implements
                                 startActivity(intent);
                                 finish();
                             } else {
+                                stopBlockRefreshing();
                                 popsetErrorView(searchVisitorResponse.getMessage());
                             }
 

@@ -626,9 +626,11 @@ public final class LivePreviewActivityOld extends BaseDisplayActivity implements
                                 intent.putExtra("filepath", file.toString());
                                 startActivity(intent);
                                 finish();
-                            } else
+                            } else {
 
+                                stopBlockRefreshing();
                                 popsetErrorView(searchVisitorResponse.getMessage());
+                            }
                         }
                     });
         } else {
