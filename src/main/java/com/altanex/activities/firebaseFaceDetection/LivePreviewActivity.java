@@ -444,7 +444,8 @@ public final class LivePreviewActivity extends BaseDisplayActivity implements
         // Both branches handle the same visitor types. The only difference is which VRF activity
         // opens for walk-in and repeated walk-in visitors: the multitenant one only when main gate
         // and multitenant dashboard are both 1.
-        if (DeviceManager.getInstance().getSettings().getIsMainGate() == 1
+        if (DeviceManager.getInstance().getSettings() != null
+                && DeviceManager.getInstance().getSettings().getIsMainGate() == 1
                 && DeviceManager.getInstance().getSettings().getSettings().getRequireMultitenantDashboard() == 1) {
             // The type is compared ignoring case. A pre-registered visitor keeps the blocking
             // indicator on because preRegister starts another request, whose callbacks stop it.
@@ -536,7 +537,8 @@ public final class LivePreviewActivity extends BaseDisplayActivity implements
         searchCovid.setAdditonalVisitor(1);
         searchCovid.setAdditonalVisitor(1);
         searchCovid.setAdditionalVisitorDetails(additionalVisitorDetails);
-        if (DeviceManager.getInstance().getSettings().getSettings().getFace_recognition() == 1) {
+        if (DeviceManager.getInstance().getSettings() != null
+                && DeviceManager.getInstance().getSettings().getSettings().getFace_recognition() == 1) {
             searchCovid.setCollectionId(DeviceManager.getInstance().getSettings().getSettings().getAws_collection_id());
         } else {
             searchCovid.setCollectionId("");

@@ -643,7 +643,7 @@ public final class LivePreviewActivityOld extends BaseDisplayActivity implements
     // 5. Route to the next screen by visitor type
 
     private void gotoNextAvtivity(SearchVisitorResponse searchVisitorResponse, File file) {
-        if (DeviceManager.getInstance().getSettings().getIsMainGate() == 1 && DeviceManager.getInstance().getSettings().getSettings().getRequireMultitenantDashboard() == 1) {
+        if (DeviceManager.getInstance().getSettings() != null && DeviceManager.getInstance().getSettings().getIsMainGate() == 1 && DeviceManager.getInstance().getSettings().getSettings().getRequireMultitenantDashboard() == 1) {
 
             // Pre-registered visitors complete registration right away, and the spinner runs until
             // that call returns.
@@ -749,7 +749,7 @@ public final class LivePreviewActivityOld extends BaseDisplayActivity implements
         completeRegistration.setAdditionalVisitorDetails(additionalVisitorDetailList);
         // The collection id is sent only when face_recognition is 1. Otherwise it is an empty
         // string.
-        if (DeviceManager.getInstance().getSettings().getSettings().getFace_recognition() == 1) {
+        if (DeviceManager.getInstance().getSettings() != null && DeviceManager.getInstance().getSettings().getSettings().getFace_recognition() == 1) {
             completeRegistration.setCollectionId(DeviceManager.getInstance().getSettings().getSettings().getAws_collection_id());
         } else {
             completeRegistration.setCollectionId("");
