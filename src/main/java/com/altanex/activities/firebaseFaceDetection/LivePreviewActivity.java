@@ -548,8 +548,8 @@ public final class LivePreviewActivity extends BaseDisplayActivity implements
     }
 
     /**
-     * Sends the registration with the stored location values. When there are none, it only shows a
-     * toast.
+     * Sends the registration with the stored location values. When there are none, it shows a
+     * toast, stops the blocking indicator and makes a new capture possible.
      */
     public void submitPreRegidterVRF(LicenseDetails licenseDetails, CompleteRegistration completeRegister) {
         if (DeviceManager.getInstance().getLocationValues() != null) {
@@ -593,6 +593,8 @@ public final class LivePreviewActivity extends BaseDisplayActivity implements
                     });
         } else {
             Toast.makeText(this, "no location found", Toast.LENGTH_SHORT).show();
+            stopBlockRefreshing();
+            resetCamera();
         }
     }
 

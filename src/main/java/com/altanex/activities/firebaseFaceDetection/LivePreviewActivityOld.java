@@ -803,9 +803,11 @@ public final class LivePreviewActivityOld extends BaseDisplayActivity implements
                         }
                     });
         } else {
-            // Without location values nothing is submitted, and the spinner started earlier is not
-            // stopped here.
+            // Without location values nothing is submitted; the spinner started earlier is stopped
+            // and a new capture is made possible.
             Toast.makeText(LivePreviewActivityOld.this, "no location found", Toast.LENGTH_SHORT).show();
+            stopBlockRefreshing();
+            resetCamera();
         }
 
     }
