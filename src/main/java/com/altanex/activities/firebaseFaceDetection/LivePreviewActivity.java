@@ -284,8 +284,7 @@ public final class LivePreviewActivity extends BaseDisplayActivity implements
         if (pictureFile1 == null) {
             return;
         }
-        try {
-            FileOutputStream fos = new FileOutputStream(pictureFile1);
+        try (FileOutputStream fos = new FileOutputStream(pictureFile1)) {
             fos.write(data);
             fos.flush();
             fos.close();

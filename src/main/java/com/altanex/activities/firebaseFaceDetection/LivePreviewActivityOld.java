@@ -352,8 +352,7 @@ public final class LivePreviewActivityOld extends BaseDisplayActivity implements
         if (pictureFile == null) {
             return;
         }
-        try {
-            FileOutputStream fos = new FileOutputStream(pictureFile);
+        try (FileOutputStream fos = new FileOutputStream(pictureFile)) {
             fos.write(data);
             fos.flush();
             fos.close();
