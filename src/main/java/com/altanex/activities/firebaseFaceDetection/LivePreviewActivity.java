@@ -74,7 +74,7 @@ public final class LivePreviewActivity extends BaseDisplayActivity implements
     private GraphicOverlay graphicOverlay;
     private SearchVisitorRequest searchVisitorRequest;
     /**
-     * Holds the current instance; set in initializeView.
+     * Holds the current instance; set in initializeView and cleared in onDestroy.
      */
     public static LivePreviewActivity activity;
     private String mLocationValues;
@@ -208,7 +208,7 @@ public final class LivePreviewActivity extends BaseDisplayActivity implements
         if (cameraSource != null) {
             cameraSource.release();
         }
-
+        if (activity == this) activity = null;
     }
 
 

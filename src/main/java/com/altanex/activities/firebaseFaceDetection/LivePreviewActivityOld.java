@@ -112,7 +112,7 @@ public final class LivePreviewActivityOld extends BaseDisplayActivity implements
     private static final int PERMISSION_REQUESTS = 1;
 
     /**
-     * Set in initializeView and never cleared.
+     * Set in initializeView and cleared in onDestroy.
      */
     public static LivePreviewActivityOld activity;
 
@@ -271,6 +271,9 @@ public final class LivePreviewActivityOld extends BaseDisplayActivity implements
         super.onDestroy();
         if (cameraSource != null) {
             cameraSource.release(); // releases camera memory if any source exist
+        }
+        if (activity == this) {
+            activity = null;
         }
     }
 
