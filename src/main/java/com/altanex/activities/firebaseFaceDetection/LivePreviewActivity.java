@@ -208,7 +208,9 @@ public final class LivePreviewActivity extends BaseDisplayActivity implements
         if (cameraSource != null) {
             cameraSource.release();
         }
-        if (activity == this) activity = null;
+        if (activity == this) {
+            activity = null;
+        }
     }
 
 
