@@ -107,6 +107,10 @@ public abstract class StubBackendTest {
                 .searchVisitorResponse("kiosk-token", "Main gate", request).toBlocking().first();
     }
 
+    /** A create-VRF answer for the stub's first pre-registered visit, the extra kCreateVrfDetailsResponse. */
+    protected static final String CREATED_VRF = "{\"vrfid\":\"PR-1001\",\"vrfsid\":\"PRS-1001\",\"is_primary\":1,\"id_proof_path\":1,"
+            + "\"request\":{\"name\":\"Meera Iyer\",\"phone\":\"9876543210\"}}";
+
     /** A JPEG picture of one colour, as a camera would deliver it. */
     protected static byte[] photo(int color) {
         Bitmap bitmap = Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888);

@@ -604,6 +604,13 @@ public class PreRegistorVisitorDetailsMultitenantActivity extends BaseDisplayAct
 						} else {
 							preRegister();
 						}
+					} else if (createVrfDetailsResponse != null) {
+						if (createVrfDetailsResponse.getIdProofPath() == 0 && mAllowCaptureImage == 1 && mAllowSecurityImageOverride == 0 && myImagepath == null) {
+							AlertUtils.showInfoDialog(PreRegistorVisitorDetailsMultitenantActivity.this,
+									getString(R.string.app_name), getString(R.string.please_upload_image));
+						} else {
+							preRegister();
+						}
 					}
 				}else {
 					if (authenticateResponse!=null){
@@ -643,6 +650,13 @@ public class PreRegistorVisitorDetailsMultitenantActivity extends BaseDisplayAct
 							} else {
 								preRegister();
 							}
+						} else {
+							preRegister();
+						}
+					} else if (authenticateResponse == null && createVrfDetailsResponse != null) {
+						if (createVrfDetailsResponse.getIdProofPath() == 0 && mAllowCaptureImage == 1 && mAllowSecurityImageOverride == 0 && myImagepath == null) {
+							AlertUtils.showInfoDialog(PreRegistorVisitorDetailsMultitenantActivity.this,
+									getString(R.string.app_name), getString(R.string.please_upload_image));
 						} else {
 							preRegister();
 						}

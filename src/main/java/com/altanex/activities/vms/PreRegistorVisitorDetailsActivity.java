@@ -529,6 +529,12 @@ public class PreRegistorVisitorDetailsActivity extends BaseDisplayActivity imple
                     } else {
                         preRegister();
                     }
+                } else if (null != createVrfDetailsResponse) {
+                    if (createVrfDetailsResponse.getIdProofPath() == 0 && mAllowCaptureImage == 1 && mAllowSecurityImageOverride == 0 && myImagepath == null) {
+                        AlertUtils.showInfoDialog(PreRegistorVisitorDetailsActivity.this, getString(R.string.app_name), getString(R.string.please_upload_image));
+                    } else {
+                        preRegister();
+                    }
                 }
             } else if (null != authenticateResponse) {
                 if (authenticateResponse.getIdProofUrl() == 0) {
@@ -563,6 +569,12 @@ public class PreRegistorVisitorDetailsActivity extends BaseDisplayActivity imple
                     } else {
                         preRegister();
                     }
+                } else {
+                    preRegister();
+                }
+            } else if (null != createVrfDetailsResponse) {
+                if (createVrfDetailsResponse.getIdProofPath() == 0 && mAllowCaptureImage == 1 && mAllowSecurityImageOverride == 0 && myImagepath == null) {
+                    AlertUtils.showInfoDialog(PreRegistorVisitorDetailsActivity.this, getString(R.string.app_name), getString(R.string.please_upload_image));
                 } else {
                     preRegister();
                 }

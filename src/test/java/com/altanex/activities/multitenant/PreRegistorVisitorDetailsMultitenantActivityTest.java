@@ -3,6 +3,7 @@ package com.altanex.activities.multitenant;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -52,6 +53,18 @@ public class PreRegistorVisitorDetailsMultitenantActivityTest extends StubBacken
         TextView message = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
         assertEquals(activity.getString(R.string.visitor_count_limit), message.getText().toString());
         assertEquals("expected", stub.getVisit("PR-1001").get("status").getAsString());
+    }
+
+    @Test
+    public void createdVrfAloneIsCheckedIn() throws Exception {
+        grantLicence(SETTINGS);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PreRegistorVisitorDetailsMultitenantActivity.class)
+                .putExtra("kCreateVrfDetailsResponse", CREATED_VRF);
+        PreRegistorVisitorDetailsMultitenantActivity activity = Robolectric.buildActivity(PreRegistorVisitorDetailsMultitenantActivity.class, intent).setup().get();
+        waitFor(() -> ((Spinner) activity.findViewById(R.id.spinner_purpose_id)).getAdapter() != null);
+
+        activity.findViewById(R.id.button_complete_registration_id).performClick();
+        waitFor(() -> "inside".equals(stub.getVisit("PR-1001").get("status").getAsString()));
     }
 
     private PreRegistorVisitorDetailsMultitenantActivity open() {

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -87,6 +88,17 @@ public class PreRegistorVisitorDetailsActivityTest extends StubBackendTest {
         JsonObject companion = visit().getAsJsonArray("additional_visitor_details").get(0).getAsJsonObject();
         assertEquals("Asha Rao", companion.get("name").getAsString());
         assertEquals("Acme Supplies", companion.get("company").getAsString());
+    }
+
+    @Test
+    public void createdVrfAloneIsCheckedIn() throws Exception {
+        grantLicence(SETTINGS);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PreRegistorVisitorDetailsActivity.class)
+                .putExtra("kCreateVrfDetailsResponse", CREATED_VRF);
+        PreRegistorVisitorDetailsActivity activity = Robolectric.buildActivity(PreRegistorVisitorDetailsActivity.class, intent).setup().get();
+
+        activity.findViewById(R.id.button_complete_registration_id).performClick();
+        waitFor(() -> "inside".equals(visit().get("status").getAsString()));
     }
 
     private PreRegistorVisitorDetailsActivity open() {
