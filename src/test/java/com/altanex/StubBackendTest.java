@@ -2,11 +2,16 @@ package com.altanex;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
 
+import com.altanex.activities.cameraX.CameraXPrimaryActivity1;
 import com.altanex.model.licensekeymodel.LicenseDetails;
 import com.altanex.model.searchvrftype.SearchVisitorRequest;
 import com.altanex.model.searchvrftype.SearchVisitorResponse;
@@ -24,6 +29,7 @@ import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -110,6 +116,23 @@ public abstract class StubBackendTest {
     /** A create-VRF answer for the stub's first pre-registered visit, the extra kCreateVrfDetailsResponse. */
     protected static final String CREATED_VRF = "{\"vrfid\":\"PR-1001\",\"vrfsid\":\"PRS-1001\",\"is_primary\":1,\"id_proof_path\":1,"
             + "\"request\":{\"name\":\"Meera Iyer\",\"phone\":\"9876543210\"}}";
+
+    /** Fills a pre-registration form's add-visitor dialog, with a picture taken in it or none, and submits it. */
+    protected static Dialog addVisitor(Activity form, String name, String phone, boolean picture) {
+        form.findViewById(R.id.button_add_additional_visitor_id).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.edit_text_sec_visitor_name_id)).setText(name);
+        ((EditText) dialog.findViewById(R.id.edit_text_sec_visitor_ph_no_id)).setText(phone);
+        if (picture) {
+            dialog.findViewById(R.id.button_scan_pic_id).performClick();
+            Intent camera = shadowOf(form).getNextStartedActivity();
+            CameraXPrimaryActivity1 cameraScreen = Robolectric.buildActivity(CameraXPrimaryActivity1.class, camera).setup().get();
+            cameraScreen.onPictureTaken(photo(Color.BLUE), null);
+            shadowOf(form).receiveResult(camera, shadowOf(cameraScreen).getResultCode(), shadowOf(cameraScreen).getResultIntent());
+        }
+        dialog.findViewById(R.id.button_submit_sec_vivitor_id).performClick();
+        return dialog;
+    }
 
     /** A JPEG picture of one colour, as a camera would deliver it. */
     protected static byte[] photo(int color) {

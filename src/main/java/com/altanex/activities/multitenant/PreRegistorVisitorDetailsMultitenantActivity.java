@@ -855,6 +855,7 @@ public class PreRegistorVisitorDetailsMultitenantActivity extends BaseDisplayAct
 		// This is a field, not a local, because onActivityResult for request 509 draws into it. It
 		// always refers to the most recently opened dialog.
 		imageViewScanSecVisitor = (ImageView) dialogueView.findViewById(R.id.image_view_sec_visitor_id);
+		secImageEncodedBase64 = null;
 		mVisitorImageLayout = (LinearLayout) dialogueView.findViewById(R.id.linear_layout_sec_visitor_id);
 		mAdditionalVisitorDetailsLayout = (LinearLayout) dialogueView.findViewById(R.id.linear_layout_additional_visitor_Details_id);
 		buttonScanPic = (Button) dialogueView.findViewById(R.id.button_scan_pic_id);
@@ -934,8 +935,8 @@ public class PreRegistorVisitorDetailsMultitenantActivity extends BaseDisplayAct
 							additionalVisitorDetail.setEmail(editTextSecVisitorEmail.getText().toString().trim());
 							additionalVisitorDetail.setPhone(editTextSecVisitorPhoneNo.getText().toString().trim());
 							additionalVisitorDetail.setCompany(editTextSecVisitorCompanyName.getText().toString().trim());
-							// This takes whatever image was last captured under request 509, or
-							// null if none was captured.
+							// This takes the image captured under request 509 while this dialog
+							// was open, or null if none was captured.
 							additionalVisitorDetail.setIdProofImage(secImageEncodedBase64);
 							additionalVisitorDetail.setUuid("");
 							additionalVisitorDetailList.add(additionalVisitorDetail);

@@ -724,6 +724,7 @@ public class PreRegistorVisitorDetailsActivity extends BaseDisplayActivity imple
         final EditText editTextSecCompanyName = (EditText) dialoglayout.findViewById(R.id.edit_text_sec_visitor_company_name_id);
         final EditText editTextSecVisitorPhoneNo = (EditText) dialoglayout.findViewById(R.id.edit_text_sec_visitor_ph_no_id);
         imageViewScanSecVisitor = (ImageView) dialoglayout.findViewById(R.id.image_view_sec_visitor_id);
+        secImageEncodedBase64 = null;
         final LinearLayout linearLayout = (LinearLayout) dialoglayout.findViewById(R.id.linear_layout_sec_visitor_id);
         LinearLayout linearLayoutAdditionalVisitor = (LinearLayout) dialoglayout.findViewById(R.id.linear_layout_additional_visitor_Details_id);
         Button buttonScanPic = (Button) dialoglayout.findViewById(R.id.button_scan_pic_id);
@@ -808,8 +809,8 @@ public class PreRegistorVisitorDetailsActivity extends BaseDisplayActivity imple
                             additionalVisitorDetail.setEmail(editTextSecVisitorEmail.getText().toString().trim());
                             additionalVisitorDetail.setPhone(editTextSecVisitorPhoneNo.getText().toString().trim());
                             additionalVisitorDetail.setCompany(editTextSecCompanyName.getText().toString().trim());
-                            // secImageEncodedBase64 is not cleared after an add. The next visitor
-                            // added without a new scan carries the previous image.
+                            // secImageEncodedBase64 is cleared when the dialog opens, so a visitor
+                            // added without a scan of their own carries no image.
                             additionalVisitorDetail.setIdProofImage(secImageEncodedBase64);
                             additionalVisitorDetail.setUuid("");
                             // Adds to the list passed in, which from onClick is

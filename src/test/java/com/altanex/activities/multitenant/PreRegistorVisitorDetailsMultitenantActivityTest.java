@@ -1,15 +1,20 @@
 package com.altanex.activities.multitenant;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
 
 import com.altanex.R;
 import com.altanex.StubBackendTest;
+import com.google.gson.JsonArray;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -65,6 +70,27 @@ public class PreRegistorVisitorDetailsMultitenantActivityTest extends StubBacken
 
         activity.findViewById(R.id.button_complete_registration_id).performClick();
         waitFor(() -> "inside".equals(stub.getVisit("PR-1001").get("status").getAsString()));
+    }
+
+    @Test
+    public void additionalVisitorsNeedANameAndAreSentWithTheirOwnPictures() throws Exception {
+        grantLicence("{\"secondary_visitor_detail\":1,\"allow_capture_image\":1,\"face_recognition\":0}");
+        PreRegistorVisitorDetailsMultitenantActivity activity = open();
+        waitFor(() -> ((Spinner) activity.findViewById(R.id.spinner_purpose_id)).getAdapter() != null);
+
+        Dialog dialog = addVisitor(activity, "", "9123400000", true);
+        EditText name = dialog.findViewById(R.id.edit_text_sec_visitor_name_id);
+        assertEquals(activity.getString(R.string.activity_mandatory_fields_missing), name.getError().toString());
+        name.setText("Asha Rao");
+        dialog.findViewById(R.id.button_submit_sec_vivitor_id).performClick();
+        addVisitor(activity, "Ravi Kumar", "9123400001", false);
+        activity.findViewById(R.id.button_complete_registration_id).performClick();
+        waitFor(() -> "inside".equals(stub.getVisit("PR-1001").get("status").getAsString()));
+
+        JsonArray companions = stub.getVisit("PR-1001").getAsJsonArray("additional_visitor_details");
+        assertEquals(2, companions.size());
+        assertTrue(companions.get(0).getAsJsonObject().has("id_proof_image"));
+        assertFalse(companions.get(1).getAsJsonObject().has("id_proof_image"));
     }
 
     private PreRegistorVisitorDetailsMultitenantActivity open() {

@@ -1,6 +1,7 @@
 package com.altanex.activities.vms;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -65,29 +66,28 @@ public class PreRegistorVisitorDetailsActivityTest extends StubBackendTest {
     }
 
     @Test
-    public void additionalVisitorNeedsANameAndIsSentWithTheCheckIn() throws Exception {
+    public void additionalVisitorsNeedANameAndAreSentWithTheirOwnPictures() throws Exception {
         grantLicence(SETTINGS);
         PreRegistorVisitorDetailsActivity activity = open();
-        View add = activity.findViewById(R.id.button_add_additional_visitor_id);
-        assertEquals(View.VISIBLE, add.getVisibility());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.button_add_additional_visitor_id).getVisibility());
 
-        add.performClick();
-        Dialog dialog = ShadowDialog.getLatestDialog();
+        Dialog dialog = addVisitor(activity, "", "9123400000", true);
         EditText name = dialog.findViewById(R.id.edit_text_sec_visitor_name_id);
-        ((EditText) dialog.findViewById(R.id.edit_text_sec_visitor_ph_no_id)).setText("9123400000");
-        dialog.findViewById(R.id.button_submit_sec_vivitor_id).performClick();
         assertEquals(activity.getString(R.string.activity_mandatory_fields_missing), name.getError().toString());
         assertTrue(dialog.isShowing());
 
         name.setText("Asha Rao");
         dialog.findViewById(R.id.button_submit_sec_vivitor_id).performClick();
         assertTrue(!dialog.isShowing());
+        addVisitor(activity, "Ravi Kumar", "9123400001", false);
         activity.findViewById(R.id.button_complete_registration_id).performClick();
         waitFor(() -> "inside".equals(visit().get("status").getAsString()));
 
         JsonObject companion = visit().getAsJsonArray("additional_visitor_details").get(0).getAsJsonObject();
         assertEquals("Asha Rao", companion.get("name").getAsString());
         assertEquals("Acme Supplies", companion.get("company").getAsString());
+        assertTrue(companion.has("id_proof_image"));
+        assertFalse(visit().getAsJsonArray("additional_visitor_details").get(1).getAsJsonObject().has("id_proof_image"));
     }
 
     @Test
