@@ -731,9 +731,8 @@ public class PreRegistorVisitorDetailsMultitenantActivity extends BaseDisplayAct
 				AlertUtils.showInfoDialog(PreRegistorVisitorDetailsMultitenantActivity.this, getString(R.string.app_name), getString(R.string.visitor_count_limit));
 			}
 		} else {
-			// noOfVisitors must hold a decimal integer here. Integer.parseInt throws
-			// NumberFormatException for anything else, including an empty string from a blank
-			// count dialog.
+			// noOfVisitors holds a decimal integer here: it starts as "0" and the count dialog
+			// accepts only digits.
 			int visitorCount = Integer.parseInt(noOfVisitors) + 1;
 			if (DeviceManager.getInstance().getPaymentStatusAndVisitorCount().getRemainingVisitors() >= visitorCount) {
 				submitPreRegidterVRF(mTokenId, completeRegistration);
@@ -952,7 +951,7 @@ public class PreRegistorVisitorDetailsMultitenantActivity extends BaseDisplayAct
 
 	/**
 	 * Asks only for a count of additional visitors when detailed entry is off. Cancel keeps the
-	 * previous count. Submit stores the text as typed, without checking that it is a number.
+	 * previous count. Submit keeps the dialog open until the text is a whole number.
 	 */
 	private void numberOfAddiVisitors(List<Theme> mThemesList) {
 		LinearLayout mNoOfAdditionalVisitorsLayout;
@@ -1003,6 +1002,10 @@ public class PreRegistorVisitorDetailsMultitenantActivity extends BaseDisplayAct
 		buttonSubmitSecVisitor.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
+				if (!editTextNoOfSecVisitors.getText().toString().trim().matches("\\d+")) {
+					editTextNoOfSecVisitors.setError(getResources().getString(R.string.activity_mandatory_fields_missing));
+					return;
+				}
 				noOfVisitors = "" + editTextNoOfSecVisitors.getText().toString().trim();
 				dialog.cancel();
 			}

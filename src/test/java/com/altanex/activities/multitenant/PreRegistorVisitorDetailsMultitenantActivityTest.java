@@ -93,6 +93,23 @@ public class PreRegistorVisitorDetailsMultitenantActivityTest extends StubBacken
         assertFalse(companions.get(1).getAsJsonObject().has("id_proof_image"));
     }
 
+    @Test
+    public void blankVisitorCountIsRefused() throws Exception {
+        grantLicence(SETTINGS);
+        PreRegistorVisitorDetailsMultitenantActivity activity = open();
+        waitFor(() -> ((Spinner) activity.findViewById(R.id.spinner_purpose_id)).getAdapter() != null);
+        activity.findViewById(R.id.button_add_additional_visitor_id).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+
+        dialog.findViewById(R.id.button_submit_sec_vivitor_id).performClick();
+        EditText count = dialog.findViewById(R.id.edit_text_no_sec_visitor_name_id);
+        assertEquals(activity.getString(R.string.activity_mandatory_fields_missing), count.getError().toString());
+        activity.findViewById(R.id.button_complete_registration_id).performClick();
+        waitFor(() -> "inside".equals(stub.getVisit("PR-1001").get("status").getAsString()));
+
+        assertEquals("0", stub.getVisit("PR-1001").get("num_of_additional_visitor").getAsString());
+    }
+
     private PreRegistorVisitorDetailsMultitenantActivity open() {
         return Robolectric.buildActivity(PreRegistorVisitorDetailsMultitenantActivity.class,
                 PreRegistorVisitorDetailsMultitenantActivity.createIntentHyperVegeBundle1(RuntimeEnvironment.getApplication(), searchVisitor("9876543210")))
