@@ -112,10 +112,16 @@ public class SearchDepEmailListMultitenantActivity extends BaseDisplayActivity {
 
     private void searchDepEmailService(String s, String location_id) {
         startRefreshing();
-        // When no token is available, the previously stored license details are used.
+        // When no token is available, the previously stored license details are used. With none
+        // stored yet, nothing is sent.
         if (DeviceManager.getInstance().getTokenId() != null) {
             mLicenseDetails = DeviceManager.getInstance()
                     .getTokenId();
+        }
+        if (mLicenseDetails == null) {
+            stopRefreshing();
+            Toast.makeText(SearchDepEmailListMultitenantActivity.this, R.string.something_wrong, Toast.LENGTH_SHORT).show();
+            return;
         }
         // The request runs on a new thread, and results come back on the main thread because they
         // update views.

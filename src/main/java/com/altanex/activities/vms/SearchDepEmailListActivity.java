@@ -115,8 +115,14 @@ public class SearchDepEmailListActivity extends BaseDisplayActivity {
 
         startRefreshing();
         // Keeps the previous mLicenseDetails when the device manager currently holds no token.
+        // With none kept yet, nothing is sent.
         if (DeviceManager.getInstance().getTokenId() != null) {
             mLicenseDetails = DeviceManager.getInstance().getTokenId();
+        }
+        if (mLicenseDetails == null) {
+            stopRefreshing();
+            Toast.makeText(SearchDepEmailListActivity.this, R.string.something_wrong, Toast.LENGTH_SHORT).show();
+            return;
         }
 
         NetworkService networkService = ServiceManager.getInstance().createService(NetworkService.class);

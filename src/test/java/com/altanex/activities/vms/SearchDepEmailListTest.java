@@ -21,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 /** Both host searches, started as their callers start them, against the stub's employees. */
 @RunWith(RobolectricTestRunner.class)
@@ -61,6 +62,17 @@ public class SearchDepEmailListTest extends StubBackendTest {
 
         assertEquals(0, list.getAdapter().getItemCount());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.search_employee_text).getVisibility());
+    }
+
+    @Test
+    public void searchWithoutATokenShowsAnError() throws Exception {
+        Intent multitenant = new Intent(RuntimeEnvironment.getApplication(), SearchDepEmailListMultitenantActivity.class)
+                .putExtra("location_id", "1");
+        for (Activity activity : new Activity[]{Robolectric.buildActivity(SearchDepEmailListActivity.class).setup().get(),
+                Robolectric.buildActivity(SearchDepEmailListMultitenantActivity.class, multitenant).setup().get()}) {
+            ((EditText) activity.findViewById(R.id.search_edittext)).setText("ani");
+            assertEquals(activity.getString(R.string.something_wrong), ShadowToast.getTextOfLatestToast());
+        }
     }
 
     /** Fewer than three letters clear the list; three list the matches; a tap returns the first. */
