@@ -146,8 +146,9 @@ public class SearchDepEmailListMultitenantActivity extends BaseDisplayActivity {
 
                     @Override
                     public void onNext(final CreateVrfTataCliqSearchResponse createVrfTataCliqSearchResponse) {
-                        // A non-200 status leaves the previous list on screen.
-                        if (createVrfTataCliqSearchResponse.getStatusCode() == 200) {
+                        // A non-200 status leaves the previous list on screen, as does a reply
+                        // to a search text that is no longer in the box.
+                        if (createVrfTataCliqSearchResponse.getStatusCode() == 200 && s.equals(mSearchEditText.getText().toString())) {
                             mCreateVrfTataCliqSearchResponse = createVrfTataCliqSearchResponse;
                             mDepEmailListTataCliqAdapter = new DepEmailListTataCliqAdapter(getApplicationContext(), createVrfTataCliqSearchResponse, new DepEmailListTataCliqAdapter.UserIdListClickListener() {
                                 @Override

@@ -147,8 +147,9 @@ public class SearchDepEmailListActivity extends BaseDisplayActivity {
 
                     @Override
                     public void onNext(final CreateVrfTataCliqSearchResponse createVrfTataCliqSearchResponse) {
-                        // Responses with any other status code leave the current list as it was.
-                        if (createVrfTataCliqSearchResponse.getStatusCode() == 200) {
+                        // Responses with any other status code, or to a search text that is no
+                        // longer in the box, leave the current list as it was.
+                        if (createVrfTataCliqSearchResponse.getStatusCode() == 200 && searchKeywords.equals(mSearchEditText.getText().toString())) {
                             mCreateVrfTataCliqSearchResponse = createVrfTataCliqSearchResponse;
                             mDepEmailListTataCliqAdapter = new DepEmailListTataCliqAdapter(getApplicationContext(),
                                     createVrfTataCliqSearchResponse, new DepEmailListTataCliqAdapter.UserIdListClickListener() {

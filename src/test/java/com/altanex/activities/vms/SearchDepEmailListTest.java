@@ -11,6 +11,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.altanex.R;
 import com.altanex.StubBackendTest;
@@ -62,6 +63,20 @@ public class SearchDepEmailListTest extends StubBackendTest {
 
         assertEquals(0, list.getAdapter().getItemCount());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.search_employee_text).getVisibility());
+    }
+
+    @Test
+    public void replyToAnOlderTextLeavesTheListAlone() throws Exception {
+        grantLicence("{}");
+        Activity activity = Robolectric.buildActivity(SearchDepEmailListActivity.class).setup().get();
+        EditText search = activity.findViewById(R.id.search_edittext);
+        SwipeRefreshLayout refresh = activity.findViewById(R.id.swipeRefreshLayout);
+
+        search.setText("ani");
+        search.setText("an");
+        waitFor(() -> !refresh.isRefreshing());
+
+        assertNull(((RecyclerView) activity.findViewById(R.id.search_recycler_view)).getAdapter());
     }
 
     @Test
