@@ -898,8 +898,8 @@ public class CreateNewVrfForMultitenantActivity extends BaseDisplayActivity impl
     private boolean validation() {
         boolean isValid = true;
         // An ID image is required only when capture is allowed, no security override is set, and
-        // the visitor has no ID proof on record (null or 0). For a search result only a value of
-        // exactly 0 counts.
+        // the visitor has no ID proof on record (null or 0), for visitor details and search
+        // results alike.
         if (visitorDetailsResponse != null) {
             if (visitorDetailsResponse.getIdProof() == null) {
                 if (mAllowCaptureImage == 1) {
@@ -924,7 +924,7 @@ public class CreateNewVrfForMultitenantActivity extends BaseDisplayActivity impl
             }
         } else {
             if (searchVisitorResponse != null) {
-                if (searchVisitorResponse.getIdProofUrl() == 0) {
+                if (searchVisitorResponse.getIdProofUrl() == null || searchVisitorResponse.getIdProofUrl() == 0) {
                     if (mAllowCaptureImage == 1) {
                         if (mSecurityOverrideImage == 0) {
                             if (myImagepath == null) {

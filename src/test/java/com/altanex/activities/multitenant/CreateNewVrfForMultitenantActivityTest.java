@@ -24,12 +24,15 @@ import com.altanex.StubBackendTest;
 import com.altanex.activities.cameraX.CameraXPrimaryActivity1;
 import com.altanex.activities.visitor.VisitorListActivity;
 import com.altanex.activities.vms.AdditionalVisitorActivity;
+import com.altanex.model.searchvrftype.SearchVisitorResponse;
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /** The walk-in form against the stub: companies, purposes, host search, photo, registration. */
@@ -166,9 +169,25 @@ public class CreateNewVrfForMultitenantActivityTest extends StubBackendTest {
         assertEquals("Personal", stub.getVisit("VRF-1").get("vrf_type").getAsString());
     }
 
-    /** Opens the form, picks the first company, its first purpose and 2 hours, and types the visitor. */
+    @Test
+    public void searchResultWithoutIdProofValueIsRegistered() throws Exception {
+        grantLicence("{" + FACES + "}");
+        SearchVisitorResponse walkIn = new Gson().fromJson("{\"type\":\"walkin\",\"name\":\"Priya Nair\"}", SearchVisitorResponse.class);
+        CreateNewVrfForMultitenantActivity activity = openForm(
+                CreateNewVrfForMultitenantActivity.createIntentHyperVegeBundle(RuntimeEnvironment.getApplication(), walkIn), "");
+        ((EditText) activity.findViewById(R.id.employee_email_id)).setText("Anita Sharma");
+
+        activity.findViewById(R.id.button_complete_reg_id).performClick();
+        waitFor(() -> "inside".equals(status("VRF-1")));
+    }
+
     private CreateNewVrfForMultitenantActivity openForm(String email) throws Exception {
-        CreateNewVrfForMultitenantActivity activity = Robolectric.buildActivity(CreateNewVrfForMultitenantActivity.class).setup().get();
+        return openForm(null, email);
+    }
+
+    /** Opens the form, picks the first company, its first purpose and 2 hours, and types the visitor. */
+    private CreateNewVrfForMultitenantActivity openForm(Intent intent, String email) throws Exception {
+        CreateNewVrfForMultitenantActivity activity = Robolectric.buildActivity(CreateNewVrfForMultitenantActivity.class, intent).setup().get();
         Spinner companies = activity.findViewById(R.id.spinner_companies_id);
         waitFor(() -> companies.getAdapter() != null);
         assertEquals("Select Company", companies.getSelectedItem());
