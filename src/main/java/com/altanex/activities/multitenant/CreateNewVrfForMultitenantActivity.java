@@ -971,8 +971,12 @@ public class CreateNewVrfForMultitenantActivity extends BaseDisplayActivity impl
             }
         }
         // mselectedCompany holds the spinner text, and the placeholder text means nothing is
-        // selected. The shown row is turned red and marked with an error.
-        if (mselectedCompany.equalsIgnoreCase("Select Company")) {
+        // selected. The shown row is turned red and marked with an error. It is null while no
+        // company list has loaded; there is no row then, so a toast asks for the office.
+        if (mselectedCompany == null) {
+            Toast.makeText(this, R.string.please_select_offcie_to, Toast.LENGTH_SHORT).show();
+            isValid = false;
+        } else if (mselectedCompany.equalsIgnoreCase("Select Company")) {
             companyText = (TextView) spinnerCompany.getSelectedView();
             companyText.setError("");
             companyText.setTextColor(Color.RED);

@@ -34,6 +34,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** The walk-in form against the stub: companies, purposes, host search, photo, registration. */
 @RunWith(RobolectricTestRunner.class)
@@ -179,6 +180,19 @@ public class CreateNewVrfForMultitenantActivityTest extends StubBackendTest {
 
         activity.findViewById(R.id.button_complete_reg_id).performClick();
         waitFor(() -> "inside".equals(status("VRF-1")));
+    }
+
+    @Test
+    public void submitWithoutACompanyListAsksForTheOffice() throws Exception {
+        grantLicence("{" + FACES + "}");
+        stub.stop();
+        CreateNewVrfForMultitenantActivity activity = Robolectric.buildActivity(CreateNewVrfForMultitenantActivity.class).setup().get();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null);
+        ((EditText) activity.findViewById(R.id.visitor_name)).setText("Priya Nair");
+
+        activity.findViewById(R.id.button_complete_reg_id).performClick();
+
+        assertEquals(activity.getString(R.string.please_select_offcie_to), ShadowToast.getTextOfLatestToast());
     }
 
     private CreateNewVrfForMultitenantActivity openForm(String email) throws Exception {
