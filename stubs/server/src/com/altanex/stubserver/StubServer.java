@@ -161,7 +161,10 @@ public class StubServer {
             }
         }
         JsonObject answer = status(200, found.size() + " purposes");
-        answer.add("purpose", found);
+        if (found.size() > 0) {
+            // a location without purposes is answered with no list at all
+            answer.add("purpose", found);
+        }
         return answer;
     }
 

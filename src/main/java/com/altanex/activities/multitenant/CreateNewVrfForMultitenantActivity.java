@@ -1250,9 +1250,9 @@ public class CreateNewVrfForMultitenantActivity extends BaseDisplayActivity impl
 
     private void loadPurposeSpinnerData(MultitenantPurposeResponse response) {
         // The previous list is emptied before the field is pointed at the list from the new
-        // response.
+        // response. A response without a list counts as an empty one.
         purposeList.clear();
-        purposeList = response.getPurpose();
+        purposeList = response.getPurpose() != null ? response.getPurpose() : new ArrayList<>();
          if (purposeList != null) {
              com.altanex.model.multitenantPurposeService.Purpose purpose = new com.altanex.model.multitenantPurposeService.Purpose();
              purpose.setName("Select Purpose");

@@ -195,6 +195,22 @@ public class CreateNewVrfForMultitenantActivityTest extends StubBackendTest {
         assertEquals(activity.getString(R.string.please_select_offcie_to), ShadowToast.getTextOfLatestToast());
     }
 
+    @Test
+    public void companyWithoutPurposeListLeavesOnlyThePlaceholder() throws Exception {
+        grantLicence("{" + FACES + "}");
+        CreateNewVrfForMultitenantActivity activity = Robolectric.buildActivity(CreateNewVrfForMultitenantActivity.class).setup().get();
+        Spinner companies = activity.findViewById(R.id.spinner_companies_id);
+        waitFor(() -> companies.getAdapter() != null);
+        companies.setSelection(3);
+        waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+        shadowOf(Looper.getMainLooper()).idle();
+
+        activity.findViewById(R.id.button_complete_reg_id).performClick();
+
+        assertEquals(1, ((Spinner) activity.findViewById(R.id.purpose_spinner)).getCount());
+        assertNull(stub.getVisit("VRF-1"));
+    }
+
     private CreateNewVrfForMultitenantActivity openForm(String email) throws Exception {
         return openForm(null, email);
     }
