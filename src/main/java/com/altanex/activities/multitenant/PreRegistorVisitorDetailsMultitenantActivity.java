@@ -1431,7 +1431,7 @@ public class PreRegistorVisitorDetailsMultitenantActivity extends BaseDisplayAct
 		videoview = (VideoView) addAreaDialog.findViewById(R.id.videoview);
 
 		Glide.with(PreRegistorVisitorDetailsMultitenantActivity.this).load(R.drawable.mask).diskCacheStrategy(DiskCacheStrategy.ALL).into(imageViewMaskId);
-		videoview.setVideoURI(Uri.parse("android.resource://" + getPackageName() + "/2131755008"));
+		videoview.setVideoURI(Uri.parse("android.resource://" + getPackageName() + "/" + R.raw.complete_registration_video));
 		videoview.start();
 		// This places the video's surface above the dialog window so that it is not drawn behind
 		// it.

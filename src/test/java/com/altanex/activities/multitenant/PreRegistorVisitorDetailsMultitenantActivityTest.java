@@ -11,6 +11,7 @@ import android.os.Looper;
 import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
+import android.widget.VideoView;
 
 import com.altanex.R;
 import com.altanex.StubBackendTest;
@@ -43,8 +44,8 @@ public class PreRegistorVisitorDetailsMultitenantActivityTest extends StubBacken
         waitFor(() -> ShadowDialog.getLatestDialog().findViewById(R.id.videoview) != null);
 
         assertEquals("Meeting", stub.getVisit("PR-1001").get("purpose").getAsString());
-        // the thanks video is played by its literal id
-        assertEquals(2131755008, R.raw.complete_registration_video);
+        VideoView video = ShadowDialog.getLatestDialog().findViewById(R.id.videoview);
+        assertEquals("android.resource://com.altanex/" + R.raw.complete_registration_video, shadowOf(video).getVideoURIString());
     }
 
     @Test
