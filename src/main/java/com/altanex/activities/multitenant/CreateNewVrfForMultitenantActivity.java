@@ -885,6 +885,9 @@ public class CreateNewVrfForMultitenantActivity extends BaseDisplayActivity impl
         mCompanyName.getText().clear();
         mPrimaryVisitorName.getText().clear();
         mEmployeeEmailId.getText().clear();
+        // The host picked in the search and the request built for the last visitor go too.
+        userSearhEmail = null;
+        createVrfDetails = new CreateVrfDetails();
         mOfficialRadioButton.setChecked(true);
         mEmployeeRadioButton.setChecked(true);
         mEmailId.getText().clear();
