@@ -361,7 +361,7 @@ public class PreRegistorVisitorDetailsMultitenantActivity extends BaseDisplayAct
 			if (searchVisitorResponse.getPhone() != null) {
 				editTextPrimaryVisitorPhoneNo.setText(searchVisitorResponse.getPhone());
 			}
-			if (searchVisitorResponse != null) {
+			if (searchVisitorResponse.getEmail() != null) {
 				editTextPrimaryVisitorEmail.setText(searchVisitorResponse.getEmail());
 			}
 

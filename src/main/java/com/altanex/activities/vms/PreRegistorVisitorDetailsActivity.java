@@ -350,7 +350,7 @@ public class PreRegistorVisitorDetailsActivity extends BaseDisplayActivity imple
             if (searchVisitorResponse.getPhone() != null) {
                 editTextPrimaryVisitorPhoneNo.setText(searchVisitorResponse.getPhone());
             }
-            if (searchVisitorResponse != null) {
+            if (searchVisitorResponse.getEmail() != null) {
                 editTextPrimaryVisitorEmail.setText(searchVisitorResponse.getEmail());
             }
 
