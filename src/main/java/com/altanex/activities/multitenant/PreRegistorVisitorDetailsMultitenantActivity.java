@@ -896,13 +896,13 @@ public class PreRegistorVisitorDetailsMultitenantActivity extends BaseDisplayAct
 			}
 		});
 
-		// These also change the scan button on the main screen, not only the dialog's image area.
+		// These show or hide the dialog's own image area and scan button.
 		if (mAllowCaptureImage == 1) {
 			mVisitorImageLayout.setVisibility(View.VISIBLE);
-			mScanViewVrfbutton.setVisibility(View.VISIBLE);
+			buttonScanPic.setVisibility(View.VISIBLE);
 		} else {
 			mVisitorImageLayout.setVisibility(View.GONE);
-			mScanViewVrfbutton.setVisibility(View.GONE);
+			buttonScanPic.setVisibility(View.GONE);
 		}
 		buttonCancelSecVisitor.setOnClickListener(new View.OnClickListener() {
 			@Override

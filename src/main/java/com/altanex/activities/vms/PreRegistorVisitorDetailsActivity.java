@@ -772,14 +772,13 @@ public class PreRegistorVisitorDetailsActivity extends BaseDisplayActivity imple
             }
         });
 
-        // This also shows or hides the scan button on the main screen behind the dialog. That
-        // overrides the visibility getData chose for it.
+        // This shows or hides the dialog's own image area and scan button.
         if (mAllowCaptureImage == 1) {
             linearLayout.setVisibility(View.VISIBLE);
-            mScanViewVrfbutton.setVisibility(View.VISIBLE);
+            buttonScanPic.setVisibility(View.VISIBLE);
         } else {
             linearLayout.setVisibility(View.GONE);
-            mScanViewVrfbutton.setVisibility(View.GONE);
+            buttonScanPic.setVisibility(View.GONE);
         }
 
         buttonCancel.setOnClickListener(new View.OnClickListener() {
