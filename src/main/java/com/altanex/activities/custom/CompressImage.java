@@ -15,7 +15,7 @@ public class CompressImage {
     private static final int MAX_SIDE = 1024;
 
     /** The path of the compressed copy in the app's cache, or the original path if it can't be made. */
-    public String compressImage1(String imagePath, Context context) {
+    public String compressImage(String imagePath, Context context) {
         BitmapFactory.Options options = new BitmapFactory.Options();
         options.inJustDecodeBounds = true;
         BitmapFactory.decodeFile(imagePath, options);

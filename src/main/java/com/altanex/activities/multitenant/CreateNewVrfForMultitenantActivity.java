@@ -2190,7 +2190,7 @@ public class CreateNewVrfForMultitenantActivity extends BaseDisplayActivity impl
                     myImagepath =  imagePath;
                     // The compressed copy's path replaces the captured one, so the compressed file
                     // is the one uploaded.
-                    myImagepath = compressImage.compressImage1(myImagepath, getApplicationContext());
+                    myImagepath = compressImage.compressImage(myImagepath, getApplicationContext());
                     mScanIdImage.setImageBitmap(BitmapFactory.decodeFile(myImagepath));
 
                 }

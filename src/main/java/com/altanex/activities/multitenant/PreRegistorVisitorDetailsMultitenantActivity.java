@@ -1591,7 +1591,7 @@ public class PreRegistorVisitorDetailsMultitenantActivity extends BaseDisplayAct
 							// The path is replaced by the compressed copy before it is displayed
 							// and encoded, so the preview and the upload use the same file.
 							myImagepath = data.getStringExtra("imagepath");
-							myImagepath = compressImage.compressImage1(myImagepath, getApplicationContext());
+							myImagepath = compressImage.compressImage(myImagepath, getApplicationContext());
 							imageViewScanPriVisitor.setImageBitmap(BitmapFactory.decodeFile(myImagepath));
 							priImageEncodedBase64 = encodeTobase64(myImagepath);
 
@@ -1600,7 +1600,7 @@ public class PreRegistorVisitorDetailsMultitenantActivity extends BaseDisplayAct
 					case 509:
 						if (data != null) {
 							myImagepath1 = data.getStringExtra("imagepath");
-							myImagepath1 = compressImage.compressImage1(myImagepath1, getApplicationContext());
+							myImagepath1 = compressImage.compressImage(myImagepath1, getApplicationContext());
 							imageViewScanSecVisitor.setImageBitmap(BitmapFactory.decodeFile(myImagepath1));
 							secImageEncodedBase64 = encodeTobase64(myImagepath1);
 						}

@@ -152,7 +152,7 @@ public class AdditionalVisitorActivity extends BaseDisplayActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 508 && resultCode == RESULT_OK && data != null) {
-            imagePath = new CompressImage().compressImage1(data.getStringExtra("imagepath"), getApplicationContext());
+            imagePath = new CompressImage().compressImage(data.getStringExtra("imagepath"), getApplicationContext());
             binding.scanIdAdditionalVisitor.setImageBitmap(BitmapFactory.decodeFile(imagePath));
         }
     }

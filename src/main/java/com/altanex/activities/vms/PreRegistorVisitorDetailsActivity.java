@@ -1449,7 +1449,7 @@ public class PreRegistorVisitorDetailsActivity extends BaseDisplayActivity imple
                     myImagepath = intent.getStringExtra("imagepath");
                     // Only the compressed copy is displayed and encoded. Its path replaces the one
                     // the camera returned.
-                    myImagepath = compressImage.compressImage1(myImagepath, getApplicationContext());
+                    myImagepath = compressImage.compressImage(myImagepath, getApplicationContext());
                     Bitmap mImageBitmap = BitmapFactory.decodeFile(myImagepath);
                     imageViewScanPriVisitor.setImageBitmap(mImageBitmap);
                     priImageEncodedBase64 = encodeTobase64(myImagepath);
@@ -1457,7 +1457,7 @@ public class PreRegistorVisitorDetailsActivity extends BaseDisplayActivity imple
             } else if (requestCode == 509) {
                 if (intent != null) {
                     myImagepath1 = intent.getStringExtra("imagepath");
-                    myImagepath1 = compressImage.compressImage1(myImagepath1, getApplicationContext());
+                    myImagepath1 = compressImage.compressImage(myImagepath1, getApplicationContext());
                     Bitmap mImageBitmap = BitmapFactory.decodeFile(myImagepath1);
                     // Draws into the image view of the most recently opened add-visitor dialog,
                     // because addAdditionalvisitor reassigns this field each time.
