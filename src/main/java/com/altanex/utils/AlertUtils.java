@@ -55,7 +55,7 @@ public final class AlertUtils {
     }
 
     /** A new picture file in the app's pictures folder, or null when the folder can't be made. */
-    public static File getOutputMediaFile1(Context context) {
+    public static File getOutputMediaFile(Context context) {
         File folder = context.getExternalFilesDir(Environment.DIRECTORY_PICTURES);
         if (folder == null || (!folder.exists() && !folder.mkdirs())) {
             return null;

@@ -194,7 +194,7 @@ public class AmazonCameraRecognise extends BaseDisplayActivity implements View.O
         Log.e("rotation", String.valueOf(info.orientation));
         b = AlertUtils.rotate(b, 0);
         // If no output file is available, the method returns before any upload.
-        pictureFile = AlertUtils.getOutputMediaFile1(this);
+        pictureFile = AlertUtils.getOutputMediaFile(this);
         if (pictureFile == null) {
             return;
         } else {

@@ -82,7 +82,7 @@ public class CameraXPrimaryActivity1 extends AppCompatActivity implements Surfac
     /** Saves the picture; without a file to hold it the screen closes as cancelled. */
     @Override
     public void onPictureTaken(byte[] data, Camera camera) {
-        File picture = AlertUtils.getOutputMediaFile1(this);
+        File picture = AlertUtils.getOutputMediaFile(this);
         if (picture != null) {
             try (FileOutputStream out = new FileOutputStream(picture)) {
                 out.write(data);

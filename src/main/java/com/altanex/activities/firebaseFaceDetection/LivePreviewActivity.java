@@ -282,7 +282,7 @@ public final class LivePreviewActivity extends BaseDisplayActivity implements
         int cameraId = findFrontFacingCamera();
         Bitmap bitmap = BitmapFactory.decodeByteArray(data, 0, data.length);
         Camera.getCameraInfo(cameraId, new Camera.CameraInfo());
-        pictureFile1 = AlertUtils.getOutputMediaFile1(this);
+        pictureFile1 = AlertUtils.getOutputMediaFile(this);
         if (pictureFile1 == null) {
             return;
         }

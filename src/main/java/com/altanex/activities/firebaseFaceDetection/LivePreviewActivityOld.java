@@ -350,7 +350,7 @@ public final class LivePreviewActivityOld extends BaseDisplayActivity implements
         Bitmap myImage = BitmapFactory.decodeByteArray(data, 0, data.length);
         Camera.CameraInfo info = new Camera.CameraInfo();
         Camera.getCameraInfo(cameraId, info);
-        pictureFile = AlertUtils.getOutputMediaFile1(LivePreviewActivityOld.this);
+        pictureFile = AlertUtils.getOutputMediaFile(LivePreviewActivityOld.this);
 
         if (pictureFile == null) {
             return;
