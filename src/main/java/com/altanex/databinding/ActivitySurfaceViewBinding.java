@@ -81,13 +81,13 @@ public final class ActivitySurfaceViewBinding implements ViewBinding {
       // toolbar is allowed.
       id = R.id.toolbar;
       CustomToolbarViewBinding toolbar;
-      View toolbar_ = ViewBindings.findChildViewById(rootView, id);
+      View toolbarView = ViewBindings.findChildViewById(rootView, id);
       // A missing toolbar gives a null field rather than an exception, so callers must check
       // toolbar before using its inner views.
-      if (toolbar_ == null) {
+      if (toolbarView == null) {
         toolbar = null;
       } else {
-        toolbar = CustomToolbarViewBinding.bind(toolbar_);
+        toolbar = CustomToolbarViewBinding.bind(toolbarView);
       }
 
       // The cast requires a FrameLayout root, unlike the other bindings here, whose roots are
