@@ -81,7 +81,7 @@ public class DepEmailListTataCliqAdapter extends RecyclerView.Adapter<DepEmailLi
 
         public ItemRowHolder(View v) {
             super(v);
-            this.mIdPurpose = (TextView) v.findViewById(R.id.mId_purpose);
+            this.mIdPurpose = v.findViewById(R.id.mId_purpose);
 
 
         }

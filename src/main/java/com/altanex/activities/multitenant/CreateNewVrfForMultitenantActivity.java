@@ -226,27 +226,27 @@ public class CreateNewVrfForMultitenantActivity extends BaseDisplayActivity impl
                 ActionBarActivityRight3Action.ACTION_NONE);
         //Initialize Views
         shouldDiscardChanges = true;
-        mScanIdImage = (ImageView) findViewById(R.id.scan_id);
-        mCompanyName = (EditText) findViewById(R.id.company_name);
-        mPrimaryVisitorName = (EditText) findViewById(R.id.visitor_name);
-        mMobileNumber = (EditText) findViewById(R.id.create_vrf_mobile_number);
-        mEmailId = (EditText) findViewById(R.id.email_id);
-        mEmployeeEmailId = (EditText) findViewById(R.id.employee_email_id);
-        linearLayoutmEmployeeEmailId =(LinearLayout) findViewById(R.id.linear_layout_employee_email_id);
-        mResetVrfForm = (Button) findViewById(R.id.reset_vrf_form);
-        mSubmitVrf = (Button) findViewById(R.id.submit_vrf_button);
-        mScanIdButton = (Button) findViewById(R.id.scan_button_for_create_vrf);
+        mScanIdImage = findViewById(R.id.scan_id);
+        mCompanyName = findViewById(R.id.company_name);
+        mPrimaryVisitorName = findViewById(R.id.visitor_name);
+        mMobileNumber = findViewById(R.id.create_vrf_mobile_number);
+        mEmailId = findViewById(R.id.email_id);
+        mEmployeeEmailId = findViewById(R.id.employee_email_id);
+        linearLayoutmEmployeeEmailId = findViewById(R.id.linear_layout_employee_email_id);
+        mResetVrfForm = findViewById(R.id.reset_vrf_form);
+        mSubmitVrf = findViewById(R.id.submit_vrf_button);
+        mScanIdButton = findViewById(R.id.scan_button_for_create_vrf);
         mOfficePersonalRadioGroup = findViewById(R.id.official_personel_radio_group);
         mOfficialRadioButton = findViewById(R.id.official_radio_button);
         mPersonalRadioButton =  findViewById(R.id.personal_radio_button);
-        linearLayoutImageLayout =(LinearLayout) findViewById(R.id.linear_layout_image_layout_id);
-        relativeLayoutCompleteReg =(RelativeLayout)findViewById(R.id.relative_layout_complete_reg_id);
-        mAdditionalSecondaryVisitorsLayout =(LinearLayout)findViewById(R.id.additional_secondary_visitors);
-        relativeLayoutReset =(RelativeLayout) findViewById(R.id.relative_layout_reset_id);
-        relativeLayoutSecVisitor = (RelativeLayout)findViewById(R.id.relative_layout_sec_visitor_id);
-        relativeLayoutSubmitVrf = (RelativeLayout)findViewById(R.id.relative_layout_submit_vrf_id);
-        relativeLayoutViewSecVisitors = (RelativeLayout)findViewById(R.id.relative_layout_view_sec_visitor_id);
-        mDisablePersonVisitLayout = (LinearLayout) findViewById(R.id.disable_personVisit);
+        linearLayoutImageLayout = findViewById(R.id.linear_layout_image_layout_id);
+        relativeLayoutCompleteReg = findViewById(R.id.relative_layout_complete_reg_id);
+        mAdditionalSecondaryVisitorsLayout = findViewById(R.id.additional_secondary_visitors);
+        relativeLayoutReset = findViewById(R.id.relative_layout_reset_id);
+        relativeLayoutSecVisitor = findViewById(R.id.relative_layout_sec_visitor_id);
+        relativeLayoutSubmitVrf = findViewById(R.id.relative_layout_submit_vrf_id);
+        relativeLayoutViewSecVisitors = findViewById(R.id.relative_layout_view_sec_visitor_id);
+        mDisablePersonVisitLayout = findViewById(R.id.disable_personVisit);
         mDepartmentEmployeeRadioGroup = findViewById(R.id.vrf_department_employee_radio_group);
         mDepartmentRadioButton = findViewById(R.id.department_radio_button);
         mEmployeeRadioButton = findViewById(R.id.employee_radio_button);
@@ -1637,9 +1637,9 @@ public class CreateNewVrfForMultitenantActivity extends BaseDisplayActivity impl
         // Neither back nor a touch outside closes the dialog; only the two buttons do.
         dialog.setCancelable(false);
         dialog.setCanceledOnTouchOutside(false);
-        linearLayoutSelfDeclaration = (LinearLayout) dialog.findViewById(R.id.linear_layout_self_declaration_id);
-        Button buttonSubmit = (Button) dialog.findViewById(R.id.button_final_submit_id);
-        Button buttonCancle = (Button) dialog.findViewById(R.id.button_final_cancle_id);
+        linearLayoutSelfDeclaration = dialog.findViewById(R.id.linear_layout_self_declaration_id);
+        Button buttonSubmit = dialog.findViewById(R.id.button_final_submit_id);
+        Button buttonCancle = dialog.findViewById(R.id.button_final_cancle_id);
 
         //(1232X800),(752,1280)
         if((h==1232 && w==800) || h==752 && w==1280){
@@ -2086,10 +2086,10 @@ public class CreateNewVrfForMultitenantActivity extends BaseDisplayActivity impl
         mSecondaryDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         mSecondaryDialog.setContentView(R.layout.secondary_visitors_popup);
         mSecondaryDialog.setCanceledOnTouchOutside(false);
-        mAdditionalSecondaryVisitors = (EditText) mSecondaryDialog.findViewById(R.id.add_secondary_visitors);
-        Button mSubmitSecondaryVisitors = (Button) mSecondaryDialog.findViewById(R.id.submit_button_for_secondary_visitors);
+        mAdditionalSecondaryVisitors = mSecondaryDialog.findViewById(R.id.add_secondary_visitors);
+        Button mSubmitSecondaryVisitors = mSecondaryDialog.findViewById(R.id.submit_button_for_secondary_visitors);
 
-        ImageView mCancelSecondaryVisitors = (ImageView) mSecondaryDialog.findViewById(R.id.cancel_button_for_secondary_visitors);
+        ImageView mCancelSecondaryVisitors = mSecondaryDialog.findViewById(R.id.cancel_button_for_secondary_visitors);
         mAdditionalSecondaryVisitors.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
@@ -2147,9 +2147,9 @@ public class CreateNewVrfForMultitenantActivity extends BaseDisplayActivity impl
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.dialog_complete_registration);
         dialog.setCanceledOnTouchOutside(false);
-        ImageView goMask = (ImageView) dialog.findViewById(R.id.image_view_mask_id);
-        TextView goMaskText = (TextView) dialog.findViewById(R.id.text_view_staysafe_id);
-        VideoView videoView = (VideoView) dialog.findViewById(R.id.videoview);
+        ImageView goMask = dialog.findViewById(R.id.image_view_mask_id);
+        TextView goMaskText = dialog.findViewById(R.id.text_view_staysafe_id);
+        VideoView videoView = dialog.findViewById(R.id.videoview);
 
         Glide.with(this)
                 .load(R.drawable.mask)

@@ -169,20 +169,20 @@ public class PreRegistorVisitorDetailsMultitenantActivity extends BaseDisplayAct
 				BaseActivity.ActionBarActivityRight3Action.ACTION_NONE);
 
 		shouldDiscardChanges = true;
-		editTextPrimaryVisitorName = (EditText) findViewById(R.id.edit_text_pri_visitor_name_id);
-		editTextPrimaryVisitorEmail = (EditText) findViewById(R.id.edit_text_pri_visitor_email_id);
-		editTextPrimaryVisitorCompanyName = (EditText) findViewById(R.id.edit_text_pri_visitor_company_name_id);
-		editTextPrimaryVisitorPhoneNo = (EditText) findViewById(R.id.edit_text_pri_visitor_ph_no_id);
+		editTextPrimaryVisitorName = findViewById(R.id.edit_text_pri_visitor_name_id);
+		editTextPrimaryVisitorEmail = findViewById(R.id.edit_text_pri_visitor_email_id);
+		editTextPrimaryVisitorCompanyName = findViewById(R.id.edit_text_pri_visitor_company_name_id);
+		editTextPrimaryVisitorPhoneNo = findViewById(R.id.edit_text_pri_visitor_ph_no_id);
 
-		buttonAddAdditionalVisitor = (Button) findViewById(R.id.button_add_additional_visitor_id);
-		buttonCompleteRegistration = (Button) findViewById(R.id.button_complete_registration_id);
-		imageViewScanPriVisitor = (ImageView) findViewById(R.id.scan_id_for_view);
-		mScanViewVrfbutton = (Button) findViewById(R.id.scan_button_for_view_vrf);
+		buttonAddAdditionalVisitor = findViewById(R.id.button_add_additional_visitor_id);
+		buttonCompleteRegistration = findViewById(R.id.button_complete_registration_id);
+		imageViewScanPriVisitor = findViewById(R.id.scan_id_for_view);
+		mScanViewVrfbutton = findViewById(R.id.scan_button_for_view_vrf);
 
-		mVisitorImageLayout = (LinearLayout) findViewById(R.id.visitor_image_layout);
+		mVisitorImageLayout = findViewById(R.id.visitor_image_layout);
 
-		mPurposeSpinnerLayout = (LinearLayout) findViewById(R.id.linear_layout_putpose_id);
-		spinnerPurpuose = (Spinner) findViewById(R.id.spinner_purpose_id);
+		mPurposeSpinnerLayout = findViewById(R.id.linear_layout_putpose_id);
+		spinnerPurpuose = findViewById(R.id.spinner_purpose_id);
 
 		try {
 			dbThemeValuesHelper = new ThemeValuesDB(this);
@@ -847,19 +847,19 @@ public class PreRegistorVisitorDetailsMultitenantActivity extends BaseDisplayAct
 		dialog.setContentView(dialogueView);
 		dialog.setCancelable(false);
 		dialog.show();
-		editTextSecVisitorName = (EditText) dialogueView.findViewById(R.id.edit_text_sec_visitor_name_id);
-		editTextSecVisitorEmail = (EditText) dialogueView.findViewById(R.id.edit_text_sec_visitor_email_id);
-		editTextSecVisitorCompanyName = (EditText) dialogueView.findViewById(R.id.edit_text_sec_visitor_company_name_id);
-		editTextSecVisitorPhoneNo = (EditText) dialogueView.findViewById(R.id.edit_text_sec_visitor_ph_no_id);
+		editTextSecVisitorName = dialogueView.findViewById(R.id.edit_text_sec_visitor_name_id);
+		editTextSecVisitorEmail = dialogueView.findViewById(R.id.edit_text_sec_visitor_email_id);
+		editTextSecVisitorCompanyName = dialogueView.findViewById(R.id.edit_text_sec_visitor_company_name_id);
+		editTextSecVisitorPhoneNo = dialogueView.findViewById(R.id.edit_text_sec_visitor_ph_no_id);
 		// This is a field, not a local, because onActivityResult for request 509 draws into it. It
 		// always refers to the most recently opened dialog.
-		imageViewScanSecVisitor = (ImageView) dialogueView.findViewById(R.id.image_view_sec_visitor_id);
+		imageViewScanSecVisitor = dialogueView.findViewById(R.id.image_view_sec_visitor_id);
 		secImageEncodedBase64 = null;
-		mVisitorImageLayout = (LinearLayout) dialogueView.findViewById(R.id.linear_layout_sec_visitor_id);
-		mAdditionalVisitorDetailsLayout = (LinearLayout) dialogueView.findViewById(R.id.linear_layout_additional_visitor_Details_id);
-		buttonScanPic = (Button) dialogueView.findViewById(R.id.button_scan_pic_id);
-		buttonCancelSecVisitor = (Button) dialogueView.findViewById(R.id.button_cancel_sec_visitor_id);
-		buttonSubmitSecVisitor = (Button) dialogueView.findViewById(R.id.button_submit_sec_vivitor_id);
+		mVisitorImageLayout = dialogueView.findViewById(R.id.linear_layout_sec_visitor_id);
+		mAdditionalVisitorDetailsLayout = dialogueView.findViewById(R.id.linear_layout_additional_visitor_Details_id);
+		buttonScanPic = dialogueView.findViewById(R.id.button_scan_pic_id);
+		buttonCancelSecVisitor = dialogueView.findViewById(R.id.button_cancel_sec_visitor_id);
+		buttonSubmitSecVisitor = dialogueView.findViewById(R.id.button_submit_sec_vivitor_id);
 		editTextSecVisitorCompanyName.setText(visitorCompanyName + "");
 
 		try {
@@ -967,10 +967,10 @@ public class PreRegistorVisitorDetailsMultitenantActivity extends BaseDisplayAct
 		dialog.setContentView(dialogueView);
 		dialog.setCancelable(false);
 		dialog.show();
-		mNoOfAdditionalVisitorsLayout = (LinearLayout) dialogueView.findViewById(R.id.linear_layout_no_additional_visitor_id);
-		editTextNoOfSecVisitors = (EditText) dialogueView.findViewById(R.id.edit_text_no_sec_visitor_name_id);
-		buttonCancelSecVisitor = (Button) dialogueView.findViewById(R.id.button_cancel_sec_visitor_id);
-		buttonSubmitSecVisitor = (Button) dialogueView.findViewById(R.id.button_submit_sec_vivitor_id);
+		mNoOfAdditionalVisitorsLayout = dialogueView.findViewById(R.id.linear_layout_no_additional_visitor_id);
+		editTextNoOfSecVisitors = dialogueView.findViewById(R.id.edit_text_no_sec_visitor_name_id);
+		buttonCancelSecVisitor = dialogueView.findViewById(R.id.button_cancel_sec_visitor_id);
+		buttonSubmitSecVisitor = dialogueView.findViewById(R.id.button_submit_sec_vivitor_id);
 
 		try {
 			if (mThemesList.size() != 0) {
@@ -1081,9 +1081,9 @@ public class PreRegistorVisitorDetailsMultitenantActivity extends BaseDisplayAct
 		selfDeclarationDialog.setContentView(R.layout.dialog_self_declaration);
 		selfDeclarationDialog.setCancelable(false);
 		selfDeclarationDialog.setCanceledOnTouchOutside(false);
-		linearLayoutSelfDeclaration = (LinearLayout) selfDeclarationDialog.findViewById(R.id.linear_layout_self_declaration_id);
-		buttonFinalSubmit = (Button) selfDeclarationDialog.findViewById(R.id.button_final_submit_id);
-		buttonFinalCancle = (Button) selfDeclarationDialog.findViewById(R.id.button_final_cancle_id);
+		linearLayoutSelfDeclaration = selfDeclarationDialog.findViewById(R.id.linear_layout_self_declaration_id);
+		buttonFinalSubmit = selfDeclarationDialog.findViewById(R.id.button_final_submit_id);
+		buttonFinalCancle = selfDeclarationDialog.findViewById(R.id.button_final_cancle_id);
 
 		// These two exact pixel sizes use the larger dimension resources. Every other screen uses
 		// i1_three for the text.
@@ -1263,7 +1263,7 @@ public class PreRegistorVisitorDetailsMultitenantActivity extends BaseDisplayAct
 						try {
 							final RadioGroup group = (RadioGroup) childRd;
 							int selectedId = group.getCheckedRadioButtonId();
-							final RadioButton radioButton = (RadioButton) selfDeclarationDialog.findViewById(selectedId);
+							final RadioButton radioButton = selfDeclarationDialog.findViewById(selectedId);
 							if (radioButton.isChecked()) {
 								productList = new ArrayList<>();
 								productList.add(radioButton.getText().toString());
@@ -1426,9 +1426,9 @@ public class PreRegistorVisitorDetailsMultitenantActivity extends BaseDisplayAct
 		VideoView videoview;
 
 		addAreaDialog.setCanceledOnTouchOutside(false);
-		imageViewMaskId = (ImageView) addAreaDialog.findViewById(R.id.image_view_mask_id);
-		textViewStaySafeId = (TextView) addAreaDialog.findViewById(R.id.text_view_staysafe_id);
-		videoview = (VideoView) addAreaDialog.findViewById(R.id.videoview);
+		imageViewMaskId = addAreaDialog.findViewById(R.id.image_view_mask_id);
+		textViewStaySafeId = addAreaDialog.findViewById(R.id.text_view_staysafe_id);
+		videoview = addAreaDialog.findViewById(R.id.videoview);
 
 		Glide.with(PreRegistorVisitorDetailsMultitenantActivity.this).load(R.drawable.mask).diskCacheStrategy(DiskCacheStrategy.ALL).into(imageViewMaskId);
 		videoview.setVideoURI(Uri.parse("android.resource://" + getPackageName() + "/" + R.raw.complete_registration_video));

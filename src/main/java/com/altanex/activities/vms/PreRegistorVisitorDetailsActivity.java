@@ -170,17 +170,17 @@ public class PreRegistorVisitorDetailsActivity extends BaseDisplayActivity imple
                 BaseActivity.ActionBarActivityRight2Action.COMPANY_LOGO,
                 BaseActivity.ActionBarActivityRight3Action.ACTION_NONE);
         shouldDiscardChanges = true;
-        editTextPrimaryVisitorName = (EditText) findViewById(R.id.edit_text_pri_visitor_name_id);
-        editTextPrimaryVisitorEmail = (EditText) findViewById(R.id.edit_text_pri_visitor_email_id);
-        editTextPrimaryVisitorCompanyName = (EditText) findViewById(R.id.edit_text_pri_visitor_company_name_id);
-        editTextPrimaryVisitorPhoneNo = (EditText) findViewById(R.id.edit_text_pri_visitor_ph_no_id);
-        buttonAddAdditionalVisitor = (Button) findViewById(R.id.button_add_additional_visitor_id);
-        buttonCompleteRegistration = (Button) findViewById(R.id.button_complete_registration_id);
-        imageViewScanPriVisitor = (ImageView) findViewById(R.id.scan_id_for_view);
-        mScanViewVrfbutton = (Button) findViewById(R.id.scan_button_for_view_vrf);
+        editTextPrimaryVisitorName = findViewById(R.id.edit_text_pri_visitor_name_id);
+        editTextPrimaryVisitorEmail = findViewById(R.id.edit_text_pri_visitor_email_id);
+        editTextPrimaryVisitorCompanyName = findViewById(R.id.edit_text_pri_visitor_company_name_id);
+        editTextPrimaryVisitorPhoneNo = findViewById(R.id.edit_text_pri_visitor_ph_no_id);
+        buttonAddAdditionalVisitor = findViewById(R.id.button_add_additional_visitor_id);
+        buttonCompleteRegistration = findViewById(R.id.button_complete_registration_id);
+        imageViewScanPriVisitor = findViewById(R.id.scan_id_for_view);
+        mScanViewVrfbutton = findViewById(R.id.scan_button_for_view_vrf);
         mVisitorImageLayout = findViewById(R.id.visitor_image_layout);
         mPurposeSpinnerLayout = findViewById(R.id.linear_layout_putpose_id);
-        spinnerPurpuose = (Spinner) findViewById(R.id.spinner_purpose_id);
+        spinnerPurpuose = findViewById(R.id.spinner_purpose_id);
 
         try {
             dbThemeValuesHelper = new ThemeValuesDB(PreRegistorVisitorDetailsActivity.this);
@@ -684,8 +684,8 @@ public class PreRegistorVisitorDetailsActivity extends BaseDisplayActivity imple
         // icon.
         dialogViewAdditionVisitor.setCancelable(true);
         dialogViewAdditionVisitor.show();
-        RecyclerView recyclerView = (RecyclerView) dialoglayout.findViewById(R.id.recycler_view_view_visitors_id);
-        ImageView imageViewCloseButton = (ImageView) dialoglayout.findViewById(R.id.image_view_close_id);
+        RecyclerView recyclerView = dialoglayout.findViewById(R.id.recycler_view_view_visitors_id);
+        ImageView imageViewCloseButton = dialoglayout.findViewById(R.id.image_view_close_id);
         recyclerView.setLayoutManager(new LinearLayoutManager(PreRegistorVisitorDetailsActivity.this));
 
         for (int i = 0; i < 10; i++) {
@@ -719,17 +719,17 @@ public class PreRegistorVisitorDetailsActivity extends BaseDisplayActivity imple
         // outside touches do not.
         dialog.setCancelable(false);
         dialog.show();
-        final EditText editTextSecVisitorName = (EditText) dialoglayout.findViewById(R.id.edit_text_sec_visitor_name_id);
-        final EditText editTextSecVisitorEmail = (EditText) dialoglayout.findViewById(R.id.edit_text_sec_visitor_email_id);
-        final EditText editTextSecCompanyName = (EditText) dialoglayout.findViewById(R.id.edit_text_sec_visitor_company_name_id);
-        final EditText editTextSecVisitorPhoneNo = (EditText) dialoglayout.findViewById(R.id.edit_text_sec_visitor_ph_no_id);
-        imageViewScanSecVisitor = (ImageView) dialoglayout.findViewById(R.id.image_view_sec_visitor_id);
+        final EditText editTextSecVisitorName = dialoglayout.findViewById(R.id.edit_text_sec_visitor_name_id);
+        final EditText editTextSecVisitorEmail = dialoglayout.findViewById(R.id.edit_text_sec_visitor_email_id);
+        final EditText editTextSecCompanyName = dialoglayout.findViewById(R.id.edit_text_sec_visitor_company_name_id);
+        final EditText editTextSecVisitorPhoneNo = dialoglayout.findViewById(R.id.edit_text_sec_visitor_ph_no_id);
+        imageViewScanSecVisitor = dialoglayout.findViewById(R.id.image_view_sec_visitor_id);
         secImageEncodedBase64 = null;
-        final LinearLayout linearLayout = (LinearLayout) dialoglayout.findViewById(R.id.linear_layout_sec_visitor_id);
-        LinearLayout linearLayoutAdditionalVisitor = (LinearLayout) dialoglayout.findViewById(R.id.linear_layout_additional_visitor_Details_id);
-        Button buttonScanPic = (Button) dialoglayout.findViewById(R.id.button_scan_pic_id);
-        Button buttonCancel = (Button) dialoglayout.findViewById(R.id.button_cancel_sec_visitor_id);
-        Button buttonSubmit = (Button) dialoglayout.findViewById(R.id.button_submit_sec_vivitor_id);
+        final LinearLayout linearLayout = dialoglayout.findViewById(R.id.linear_layout_sec_visitor_id);
+        LinearLayout linearLayoutAdditionalVisitor = dialoglayout.findViewById(R.id.linear_layout_additional_visitor_Details_id);
+        Button buttonScanPic = dialoglayout.findViewById(R.id.button_scan_pic_id);
+        Button buttonCancel = dialoglayout.findViewById(R.id.button_cancel_sec_visitor_id);
+        Button buttonSubmit = dialoglayout.findViewById(R.id.button_submit_sec_vivitor_id);
         editTextSecCompanyName.setText(primaryComanyName + "");
         /*Get the theme details*/
         try {
@@ -834,10 +834,10 @@ public class PreRegistorVisitorDetailsActivity extends BaseDisplayActivity imple
         dialog.setCancelable(false);
         dialog.show();
 
-        final LinearLayout llView = (LinearLayout) dialoglayout.findViewById(R.id.linear_layout_no_additional_visitor_id);
-        final EditText editTextNoOfSecVisitors = (EditText) dialoglayout.findViewById(R.id.edit_text_no_sec_visitor_name_id);
-        Button buttonCancel = (Button) dialoglayout.findViewById(R.id.button_cancel_sec_visitor_id);
-        Button buttonSubmit = (Button) dialoglayout.findViewById(R.id.button_submit_sec_vivitor_id);
+        final LinearLayout llView = dialoglayout.findViewById(R.id.linear_layout_no_additional_visitor_id);
+        final EditText editTextNoOfSecVisitors = dialoglayout.findViewById(R.id.edit_text_no_sec_visitor_name_id);
+        Button buttonCancel = dialoglayout.findViewById(R.id.button_cancel_sec_visitor_id);
+        Button buttonSubmit = dialoglayout.findViewById(R.id.button_submit_sec_vivitor_id);
 
         /*Get the theme details*/
         try {
@@ -934,9 +934,9 @@ public class PreRegistorVisitorDetailsActivity extends BaseDisplayActivity imple
         // Not cancelable, so only the submit or cancel button closes the self-declaration dialog.
         openDialog.setCancelable(false);
         openDialog.setCanceledOnTouchOutside(false);
-        linearLayoutSelfDeclaration = (LinearLayout) openDialog.findViewById(R.id.linear_layout_self_declaration_id);
-        Button buttonSubmitSelfDeclaration = (Button) openDialog.findViewById(R.id.button_final_submit_id);
-        Button buttonCancelSelfDecalration = (Button) openDialog.findViewById(R.id.button_final_cancle_id);
+        linearLayoutSelfDeclaration = openDialog.findViewById(R.id.linear_layout_self_declaration_id);
+        Button buttonSubmitSelfDeclaration = openDialog.findViewById(R.id.button_final_submit_id);
+        Button buttonCancelSelfDecalration = openDialog.findViewById(R.id.button_final_cancle_id);
 
         // Larger text is used only on an exact pixel match of these two height/width pairs, as
         // read by determineScreenSize. Any other size, including h and w still 0, takes the else
@@ -1133,7 +1133,7 @@ public class PreRegistorVisitorDetailsActivity extends BaseDisplayActivity imple
                             // below, which records "No" for that question and shows the
                             // mandatory-options toast.
                             int selectedId = ((RadioGroup) nextChildRadio).getCheckedRadioButtonId();
-                            RadioButton radioButton = (RadioButton) openDialog.findViewById(selectedId);
+                            RadioButton radioButton = openDialog.findViewById(selectedId);
                             if (radioButton.isChecked()) {
                                 multipleOptions = new ArrayList<>();
                                 multipleOptions.add(radioButton.getText().toString());
@@ -1310,9 +1310,9 @@ public class PreRegistorVisitorDetailsActivity extends BaseDisplayActivity imple
         // runnable finishes the activity either way.
         addAreaDialog.setCanceledOnTouchOutside(false);
 
-        final ImageView imageViewMask = (ImageView) addAreaDialog.findViewById(R.id.image_view_mask_id);
-        final TextView textViewStaySafe = (TextView) addAreaDialog.findViewById(R.id.text_view_staysafe_id);
-        final VideoView videoView = (VideoView) addAreaDialog.findViewById(R.id.videoview);
+        final ImageView imageViewMask = addAreaDialog.findViewById(R.id.image_view_mask_id);
+        final TextView textViewStaySafe = addAreaDialog.findViewById(R.id.text_view_staysafe_id);
+        final VideoView videoView = addAreaDialog.findViewById(R.id.videoview);
         Glide.with(PreRegistorVisitorDetailsActivity.this).load(R.drawable.mask).diskCacheStrategy(DiskCacheStrategy.ALL).into(imageViewMask);
 
         Uri uri = Uri.parse("android.resource://" + getPackageName() + "/" + R.raw.complete_registration_video);
