@@ -2094,10 +2094,10 @@ public class CreateNewVrfForMultitenantActivity extends BaseDisplayActivity impl
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 boolean handled = false;
-                // && binds tighter than ||, so this fires for Enter with an event, or for action
-                // id 6 (IME_ACTION_DONE) with or without one. Returning false lets the editor go
-                // on with its default handling.
-                if (event != null && (event.getKeyCode() == KeyEvent.KEYCODE_ENTER) || (actionId == 6) ) {
+                // && binds tighter than ||, so this fires for Enter with an event, or for
+                // IME_ACTION_DONE with or without one. Returning false lets the editor go on with
+                // its default handling.
+                if (event != null && (event.getKeyCode() == KeyEvent.KEYCODE_ENTER) || (actionId == EditorInfo.IME_ACTION_DONE) ) {
 
                     if (validationSecVisitorCount()) {
                         mNumberOfVisitors = mAdditionalSecondaryVisitors.getText().toString();

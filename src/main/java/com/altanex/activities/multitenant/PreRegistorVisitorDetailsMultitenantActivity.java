@@ -21,6 +21,7 @@ import android.util.Patterns;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.Window;
 import android.view.inputmethod.EditorInfo;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
@@ -1077,7 +1078,7 @@ public class PreRegistorVisitorDetailsMultitenantActivity extends BaseDisplayAct
 		Button buttonFinalSubmit, buttonFinalCancle;
 		final Dialog selfDeclarationDialog;
 		selfDeclarationDialog = new Dialog(this, R.style.NewDialog);
-		selfDeclarationDialog.requestWindowFeature(1);
+		selfDeclarationDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 		selfDeclarationDialog.setContentView(R.layout.dialog_self_declaration);
 		selfDeclarationDialog.setCancelable(false);
 		selfDeclarationDialog.setCanceledOnTouchOutside(false);
@@ -1419,7 +1420,7 @@ public class PreRegistorVisitorDetailsMultitenantActivity extends BaseDisplayAct
 	 */
 	private void popsetThanksForView() {
 		addAreaDialog = new Dialog(PreRegistorVisitorDetailsMultitenantActivity.this, R.style.NewDialog);
-		addAreaDialog.requestWindowFeature(1);
+		addAreaDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 		addAreaDialog.setContentView(R.layout.dialog_complete_registration);
 		ImageView imageViewMaskId;
 		TextView textViewStaySafeId;
