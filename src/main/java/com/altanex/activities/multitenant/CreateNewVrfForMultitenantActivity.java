@@ -730,7 +730,7 @@ public class CreateNewVrfForMultitenantActivity extends BaseDisplayActivity impl
                 break;
 
             case R.id.button_complete_reg_id:
-                visitorCountCheck1();
+                completeRegistrationCountCheck();
                 break;
         }
     }
@@ -785,11 +785,11 @@ public class CreateNewVrfForMultitenantActivity extends BaseDisplayActivity impl
      * one and then uploads the additional visitors in one chain. With a VRF already created it
      * uploads directly.
      */
-    private void visitorCountCheck1() {
+    private void completeRegistrationCountCheck() {
         if (noOfAdditionalVisitos > 0) {
             if (DeviceManager.getInstance().getPaymentStatusAndVisitorCount().getRemainingVisitors() >= noOfAdditionalVisitos) {
                 if (createVrfDetailsResponse != null) {
-                    viewAllSubmitVisitors(DeviceManager.getInstance().getTokenId(), createVrfDetailsResponse,
+                    submitAdditionalVisitors(DeviceManager.getInstance().getTokenId(), createVrfDetailsResponse,
                             String.valueOf(companyLocationId));
                 } else {
                     createCompleteVrf();
@@ -801,7 +801,7 @@ public class CreateNewVrfForMultitenantActivity extends BaseDisplayActivity impl
             int visitorCount = Integer.parseInt(mNumberOfVisitors) + 1;
             if (DeviceManager.getInstance().getPaymentStatusAndVisitorCount().getRemainingVisitors() >= visitorCount) {
                 if (createVrfDetailsResponse != null) {
-                    viewAllSubmitVisitors(DeviceManager.getInstance().getTokenId(), createVrfDetailsResponse,String.valueOf(companyLocationId));
+                    submitAdditionalVisitors(DeviceManager.getInstance().getTokenId(), createVrfDetailsResponse,String.valueOf(companyLocationId));
                 } else {
                     createCompleteVrf();
                 }
@@ -847,8 +847,8 @@ public class CreateNewVrfForMultitenantActivity extends BaseDisplayActivity impl
         }
     }
     /**
-     * Same checks as createVrf, ending in checkVrfService1 so the VRF is created and the visitor
-     * upload follows.
+     * Same checks as createVrf, ending in checkCompleteVrfService so the VRF is created and the
+     * visitor upload follows.
      */
     private void createCompleteVrf() {
         mPurposeSpinner.setOnItemSelectedListener(new myOnItemSelectedPurposeListener());
@@ -857,7 +857,7 @@ public class CreateNewVrfForMultitenantActivity extends BaseDisplayActivity impl
         if (mPhoneEmailisMandatory == 1) {
             if (AlertUtils.isValidEmaillId(mEmailId.getText().toString().trim())) {
                 if (validation()) {
-                    checkVrfService1();
+                    checkCompleteVrfService();
                 }
             }else{
                 mEmailId.setError(getResources().getString(R.string.valid_email_id));
@@ -866,12 +866,12 @@ public class CreateNewVrfForMultitenantActivity extends BaseDisplayActivity impl
             if (validation()) {
                 if (mEmailId.getText().toString().trim() != null && mEmailId.getText().toString().length() != 0) {
                     if (AlertUtils.isValidEmaillId(mEmailId.getText().toString().trim())) {
-                        checkVrfService1();
+                        checkCompleteVrfService();
                     } else {
                         mEmailId.setError(getResources().getString(R.string.valid_email_id));
                     }
                 } else {
-                    checkVrfService1();
+                    checkCompleteVrfService();
                 }
             }
         }
@@ -1086,7 +1086,7 @@ public class CreateNewVrfForMultitenantActivity extends BaseDisplayActivity impl
             if (mLicenseDetails != null) {
                 // Rechecked at send time: at least one visitor must remain in the quota.
                 if (DeviceManager.getInstance().getPaymentStatusAndVisitorCount().getRemainingVisitors() > 0) {
-                    CreateVtfService(mLicenseDetails, createVrfDetails, String.valueOf(companyLocationId));
+                    createVrfService(mLicenseDetails, createVrfDetails, String.valueOf(companyLocationId));
                 } else {
                     AlertUtils.showInfoDialog(this, getString(R.string.app_name), getString(R.string.visitor_count_limit));
                 }
@@ -1099,7 +1099,7 @@ public class CreateNewVrfForMultitenantActivity extends BaseDisplayActivity impl
         }
     }
 
-    private void checkVrfService1() {
+    private void checkCompleteVrfService() {
         if (DeviceManager.getInstance().getTokenId() != null) {
             if (mMobileNumber.getText() != null && mMobileNumber.getText().length() != 0) {
                 createVrfDetails.setPhone(mMobileNumber.getText().toString());
@@ -1143,7 +1143,7 @@ public class CreateNewVrfForMultitenantActivity extends BaseDisplayActivity impl
             mLicenseDetails = DeviceManager.getInstance().getTokenId();
             if (mLicenseDetails != null) {
                 if (DeviceManager.getInstance().getPaymentStatusAndVisitorCount().getRemainingVisitors() > 0) {
-                    CreateVtfService1(mLicenseDetails, createVrfDetails, String.valueOf(companyLocationId));
+                    createCompleteVrfService(mLicenseDetails, createVrfDetails, String.valueOf(companyLocationId));
                 } else {
                     AlertUtils.showInfoDialog(this, getString(R.string.app_name), getString(R.string.visitor_count_limit));
                 }
@@ -1281,7 +1281,7 @@ public class CreateNewVrfForMultitenantActivity extends BaseDisplayActivity impl
      * Creates the VRF. On success the secondary-visitor step follows, either the detailed screen
      * or the count popup, depending on the setting.
      */
-    public void CreateVtfService(LicenseDetails licenseDetails, CreateVrfDetails createVrfDetails, String companyLocationId) {
+    public void createVrfService(LicenseDetails licenseDetails, CreateVrfDetails createVrfDetails, String companyLocationId) {
         // Location values are refreshed only when DeviceManager has them; otherwise the last value
         // held, initially null, is sent.
         if (DeviceManager.getInstance().getLocationValues() != null) {
@@ -1349,8 +1349,9 @@ public class CreateNewVrfForMultitenantActivity extends BaseDisplayActivity impl
                         @Override
                         public void onCompleted() {
                             // In this chain onCompleted ends the blocking indicator.
-                            // CreateVtfService1 leaves it running, because viewAllSubmitVisitors1
-                            // never starts its own and ends it in its callbacks.
+                            // createCompleteVrfService leaves it running, because
+                            // submitAdditionalVisitorsAfterCreate never starts its own and ends it
+                            // in its callbacks.
                             stopBlockRefreshing();
                         }
 
@@ -1364,9 +1365,9 @@ public class CreateNewVrfForMultitenantActivity extends BaseDisplayActivity impl
                         public void onNext(CreateVrfDetailsResponse response) {
                             if (response.getStatusCode() == 200) {
                                 // Storing the response changes what later taps do.
-                                // visitorCountCheck and visitorCountCheck1 then go to secondary
-                                // visitors or the upload instead of creating another VRF. Reset is
-                                // hidden once the VRF exists.
+                                // visitorCountCheck and completeRegistrationCountCheck then go to
+                                // secondary visitors or the upload instead of creating another VRF.
+                                // Reset is hidden once the VRF exists.
                                 createVrfDetailsResponse = new CreateVrfDetailsResponse();
                                 createVrfDetailsResponse = response;
                                 relativeLayoutReset.setVisibility(View.GONE);
@@ -1435,10 +1436,10 @@ public class CreateNewVrfForMultitenantActivity extends BaseDisplayActivity impl
         }
     }
     /**
-     * Same request as CreateVtfService, but success chains straight into viewAllSubmitVisitors1 to
-     * finish the registration.
+     * Same request as createVrfService, but success chains straight into
+     * submitAdditionalVisitorsAfterCreate to finish the registration.
      */
-    public void CreateVtfService1(LicenseDetails licenseDetails, CreateVrfDetails createVrfDetails, String companyLocationId) {
+    public void createCompleteVrfService(LicenseDetails licenseDetails, CreateVrfDetails createVrfDetails, String companyLocationId) {
         if (DeviceManager.getInstance().getLocationValues() != null) {
             mLocationValues = DeviceManager.getInstance().getLocationValues();
         }
@@ -1495,7 +1496,7 @@ public class CreateNewVrfForMultitenantActivity extends BaseDisplayActivity impl
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Subscriber<CreateVrfDetailsResponse>() {
                         // Left empty: the indicator started above stays up until
-                        // viewAllSubmitVisitors1 finishes.
+                        // submitAdditionalVisitorsAfterCreate finishes.
                         @Override
                         public void onCompleted() {
 
@@ -1514,14 +1515,14 @@ public class CreateNewVrfForMultitenantActivity extends BaseDisplayActivity impl
                                 createVrfDetailsResponse = response;
                                 createVrfDetailsResponse = new CreateVrfDetailsResponse();
                                 createVrfDetailsResponse = response;
-                                viewAllSubmitVisitors1(licenseDetails,createVrfDetailsResponse,companyLocationId);
+                                submitAdditionalVisitorsAfterCreate(licenseDetails,createVrfDetailsResponse,companyLocationId);
                             }else if (response.getStatusCode() == 401) {
                                 stopBlockRefreshing();
                                 AlertUtils.showInfoDialog(CreateNewVrfForMultitenantActivity.this, getString(R.string.app_name), response.getMessage());
                             } else if (response.getStatusCode()==206) {
-                                // Same refresh-and-resend cycle as in CreateVtfService, but
-                                // through checkVrfService1, so a success still ends in the visitor
-                                // upload.
+                                // Same refresh-and-resend cycle as in createVrfService, but
+                                // through checkCompleteVrfService, so a success still ends in the
+                                // visitor upload.
                                 mDataManager.serviceLicenseKey(new IServiceCallBack() {
                                     @Override
                                     public void onSuccess(LicenseDetails response) {
@@ -1529,7 +1530,7 @@ public class CreateNewVrfForMultitenantActivity extends BaseDisplayActivity impl
                                         if (mPhoneEmailisMandatory == 1) {
                                             if (AlertUtils.isValidEmaillId(mEmailId.getText().toString().trim())) {
                                                 if (validation()) {
-                                                    checkVrfService1();
+                                                    checkCompleteVrfService();
                                                 }
                                             }else{
                                                 mEmailId.setError(getResources().getString(R.string.valid_email_id));
@@ -1538,12 +1539,12 @@ public class CreateNewVrfForMultitenantActivity extends BaseDisplayActivity impl
                                             if (validation()) {
                                                 if (mEmailId.getText().toString().trim() != null && mEmailId.getText().toString().length() != 0) {
                                                     if (AlertUtils.isValidEmaillId(mEmailId.getText().toString().trim())) {
-                                                        checkVrfService1();
+                                                        checkCompleteVrfService();
                                                     } else {
                                                         mEmailId.setError(getResources().getString(R.string.valid_email_id));
                                                     }
                                                 } else {
-                                                    checkVrfService1();
+                                                    checkCompleteVrfService();
                                                 }
                                             }
 
@@ -1849,7 +1850,7 @@ public class CreateNewVrfForMultitenantActivity extends BaseDisplayActivity impl
                             selfDeclarationList.add(selfDeclaration);
                         }
                         selfDeclarationRequest.setSelfDeclaration(selfDeclarationList);
-                        viewAllSubmitVisitors(DeviceManager.getInstance().getTokenId(), createVrfDetailsResponse,
+                        submitAdditionalVisitors(DeviceManager.getInstance().getTokenId(), createVrfDetailsResponse,
                                 String.valueOf(companyLocationId));
                         dialog.dismiss();
                     } catch (Exception e) {
@@ -1868,7 +1869,7 @@ public class CreateNewVrfForMultitenantActivity extends BaseDisplayActivity impl
     }
 
     //Uploading secondary visitors data for the created VRF
-    private void viewAllSubmitVisitors(LicenseDetails licenseDetails, CreateVrfDetailsResponse createVrfDetailsResponse1, String companyLocationId) {
+    private void submitAdditionalVisitors(LicenseDetails licenseDetails, CreateVrfDetailsResponse createVrfDetailsResponse1, String companyLocationId) {
         if (DeviceManager.getInstance().getLocationValues() != null) {
             mLocationValues = DeviceManager.getInstance().getLocationValues();
         }
@@ -1949,12 +1950,12 @@ public class CreateNewVrfForMultitenantActivity extends BaseDisplayActivity impl
                 });
     }
 
-    private void viewAllSubmitVisitors1(LicenseDetails licenseDetails, CreateVrfDetailsResponse createVrfDetailsResponse1, String companyLocationId) {
+    private void submitAdditionalVisitorsAfterCreate(LicenseDetails licenseDetails, CreateVrfDetailsResponse createVrfDetailsResponse1, String companyLocationId) {
         if (DeviceManager.getInstance().getLocationValues() != null) {
             mLocationValues = DeviceManager.getInstance().getLocationValues();
         }
-        // No startBlockRefreshing here. This runs only from CreateVtfService1, whose indicator is
-        // still showing, and the callbacks below end it.
+        // No startBlockRefreshing here. This runs only from createCompleteVrfService, whose
+        // indicator is still showing, and the callbacks below end it.
         MultipartBody.Part productImages = null;
         File file = null;
         if (myImagepath != null) {
@@ -2065,7 +2066,7 @@ public class CreateNewVrfForMultitenantActivity extends BaseDisplayActivity impl
     @Override
     public void updateNoOfVisitor(int noOfVisitor) {
         // Called through VisitorCountCallBack. The count also decides which quota rule
-        // visitorCountCheck and visitorCountCheck1 apply.
+        // visitorCountCheck and completeRegistrationCountCheck apply.
         noOfAdditionalVisitos = noOfVisitor;
         if (noOfVisitor >= 1) {
             relativeLayoutViewSecVisitors.setVisibility(View.VISIBLE);
