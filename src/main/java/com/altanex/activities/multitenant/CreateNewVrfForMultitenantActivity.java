@@ -196,7 +196,7 @@ public class CreateNewVrfForMultitenantActivity extends BaseDisplayActivity impl
     /**
      * Display size in pixels, filled by determineScreenSize.
      */
-    private int h=0,w=0;
+    private int screenHeight=0,screenWidth=0;
 
     /**
      * Location id of the chosen company; 0 means none.
@@ -696,8 +696,7 @@ public class CreateNewVrfForMultitenantActivity extends BaseDisplayActivity impl
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.scan_button_for_create_vrf:
-                Intent ii = new Intent(this, CameraXPrimaryActivity1.class);
-                startActivityForResult(ii, 508);
+                startActivityForResult(new Intent(this, CameraXPrimaryActivity1.class), 508);
                 break;
             case R.id.reset_vrf_form:
                 resetVrfForm();
@@ -719,9 +718,9 @@ public class CreateNewVrfForMultitenantActivity extends BaseDisplayActivity impl
                 // Employee search needs a real company; 0 means nothing or only the placeholder is
                 // selected.
                 if(companyLocationId>0){
-                    Intent intent1 = new Intent(getApplicationContext(), SearchDepEmailListMultitenantActivity.class);
-                    intent1.putExtra("location_id",String.valueOf(companyLocationId));
-                    startActivityForResult(intent1, 1);
+                    Intent intent = new Intent(getApplicationContext(), SearchDepEmailListMultitenantActivity.class);
+                    intent.putExtra("location_id",String.valueOf(companyLocationId));
+                    startActivityForResult(intent, 1);
                 }
                 else {
                     Toast.makeText(this, R.string.please_select_offcie_to, Toast.LENGTH_SHORT).show();
@@ -1289,7 +1288,7 @@ public class CreateNewVrfForMultitenantActivity extends BaseDisplayActivity impl
         }
         startBlockRefreshing();
         try {
-            MultipartBody.Part productImage = null;
+            MultipartBody.Part scanFile = null;
             File file = null;
             if (myImagepath != null) {
                 file = new File(myImagepath);
@@ -1298,12 +1297,12 @@ public class CreateNewVrfForMultitenantActivity extends BaseDisplayActivity impl
             if (file != null)
                 req = RequestBody.create(MediaType.parse("multipart/form-data"), file);
             if (req != null) {
-                productImage = MultipartBody.Part.createFormData("scan_file",
+                scanFile = MultipartBody.Part.createFormData("scan_file",
                         file.getName(), req);
             }
-            // The part named conversionid carries the email. Text fields are sent as empty strings
-            // when unset, while phone, purpose and duration are left null instead.
-            MultipartBody.Part conversionid = MultipartBody.Part.createFormData("email", createVrfDetails.getEmail() != null ? createVrfDetails.getEmail() : "");
+            // Text fields are sent as empty strings when unset, while phone, purpose and duration
+            // are left null instead.
+            MultipartBody.Part email = MultipartBody.Part.createFormData("email", createVrfDetails.getEmail() != null ? createVrfDetails.getEmail() : "");
             MultipartBody.Part phone = null;
             if (createVrfDetails.getPhone() != null) {
                 phone = MultipartBody.Part.createFormData("phone", createVrfDetails.getPhone());
@@ -1342,7 +1341,7 @@ public class CreateNewVrfForMultitenantActivity extends BaseDisplayActivity impl
             // mSettingDetails.
             MultipartBody.Part collection_id = MultipartBody.Part.createFormData("collectionId", DeviceManager.getInstance().getSettings().getSettings().getAws_collection_id());
             ServiceManager.getInstance().createService(NetworkService.class).createVrfServiceMultitenantResponse(licenseDetails.getToken()
-                    , mLocationValues, conversionid, phone, name, locality, city, state, country, pinCode, vrfType, employeeEmail, employeePhone, purpose, duration, department, company, productImage,otpNotRecivedFlag,location_id,collection_id)
+                    , mLocationValues, email, phone, name, locality, city, state, country, pinCode, vrfType, employeeEmail, employeePhone, purpose, duration, department, company, scanFile,otpNotRecivedFlag,location_id,collection_id)
                     .subscribeOn(Schedulers.newThread())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Subscriber<CreateVrfDetailsResponse>() {
@@ -1445,7 +1444,7 @@ public class CreateNewVrfForMultitenantActivity extends BaseDisplayActivity impl
         }
         startBlockRefreshing();
         try {
-            MultipartBody.Part productImage = null;
+            MultipartBody.Part scanFile = null;
             File file = null;
             if (myImagepath != null) {
                 file = new File(myImagepath);
@@ -1454,10 +1453,10 @@ public class CreateNewVrfForMultitenantActivity extends BaseDisplayActivity impl
             if (file != null)
                 req = RequestBody.create(MediaType.parse("multipart/form-data"), file);
             if (req != null) {
-                productImage = MultipartBody.Part.createFormData("scan_file",
+                scanFile = MultipartBody.Part.createFormData("scan_file",
                         file.getName(), req);
             }
-            MultipartBody.Part conversionid = MultipartBody.Part.createFormData("email", createVrfDetails.getEmail() != null ? createVrfDetails.getEmail() : "");
+            MultipartBody.Part email = MultipartBody.Part.createFormData("email", createVrfDetails.getEmail() != null ? createVrfDetails.getEmail() : "");
             MultipartBody.Part phone = null;
             if (createVrfDetails.getPhone() != null) {
                 phone = MultipartBody.Part.createFormData("phone", createVrfDetails.getPhone());
@@ -1491,7 +1490,7 @@ public class CreateNewVrfForMultitenantActivity extends BaseDisplayActivity impl
             }
             MultipartBody.Part collection_id = MultipartBody.Part.createFormData("collectionId", DeviceManager.getInstance().getSettings().getSettings().getAws_collection_id());
             ServiceManager.getInstance().createService(NetworkService.class).createVrfServiceMultitenantResponse(licenseDetails.getToken()
-                    , mLocationValues, conversionid, phone, name, locality, city, state, country, pinCode, vrfType, employeeEmail, employeePhone, purpose, duration, department, company, productImage,otpNotRecivedFlag,location_id,collection_id)
+                    , mLocationValues, email, phone, name, locality, city, state, country, pinCode, vrfType, employeeEmail, employeePhone, purpose, duration, department, company, scanFile,otpNotRecivedFlag,location_id,collection_id)
                     .subscribeOn(Schedulers.newThread())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Subscriber<CreateVrfDetailsResponse>() {
@@ -1579,13 +1578,13 @@ public class CreateNewVrfForMultitenantActivity extends BaseDisplayActivity impl
      */
     private void determineScreenSize() {
         // Find out the dimensions
-        DisplayMetrics xy = new DisplayMetrics();
-        getWindowManager().getDefaultDisplay().getMetrics(xy);
-        int height = xy.heightPixels;
-        int width = xy.widthPixels;
+        DisplayMetrics displayMetrics = new DisplayMetrics();
+        getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
+        int height = displayMetrics.heightPixels;
+        int width = displayMetrics.widthPixels;
         Log.e("wd", width+", ht:"+height );
-        h=height;
-        w=width;
+        screenHeight=height;
+        screenWidth=width;
         selfDeclarationData();
     }
 
@@ -1643,7 +1642,7 @@ public class CreateNewVrfForMultitenantActivity extends BaseDisplayActivity impl
         Button buttonCancle = dialog.findViewById(R.id.button_final_cancle_id);
 
         //(1232X800),(752,1280)
-        if((h==1232 && w==800) || h==752 && w==1280){
+        if((screenHeight==1232 && screenWidth==800) || screenHeight==752 && screenWidth==1280){
             //1232X800
             if (response.getData().size() > 0) {
                 int count = 0;
@@ -1671,12 +1670,12 @@ public class CreateNewVrfForMultitenantActivity extends BaseDisplayActivity impl
                         }
                     } else {
                         List<String> labels = response.getData().get(i).getOptions();
-                        RadioGroup ll = new RadioGroup(this); //create the RadioGroup
+                        RadioGroup radioGroup = new RadioGroup(this); //create the RadioGroup
                         RadioButton[] rb = new RadioButton[labels.size()];
                         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT); //Wrap the content for height and width
-                        ll.setLayoutParams(layoutParams);
-                        ll.setOrientation(RadioGroup.VERTICAL);
-                        linearLayoutSelfDeclaration.addView(ll);
+                        radioGroup.setLayoutParams(layoutParams);
+                        radioGroup.setOrientation(RadioGroup.VERTICAL);
+                        linearLayoutSelfDeclaration.addView(radioGroup);
                         //create the RadioButtons
                         for (int j = 0; j < labels.size(); j++) {
                             rb[j] = new RadioButton(this);
@@ -1684,7 +1683,7 @@ public class CreateNewVrfForMultitenantActivity extends BaseDisplayActivity impl
                             layoutParams1.setMargins(10, 10, 0, 0);
                             rb[j].setLayoutParams(layoutParams1);
                             rb[j].setText(labels.get(j));
-                            ll.addView(rb[j]);
+                            radioGroup.addView(rb[j]);
 
                         }
                     }
@@ -1727,12 +1726,12 @@ public class CreateNewVrfForMultitenantActivity extends BaseDisplayActivity impl
                         }
                     } else {
                         List<String> labels = response.getData().get(i).getOptions();
-                        RadioGroup ll = new RadioGroup(this); //create the RadioGroup
+                        RadioGroup radioGroup = new RadioGroup(this); //create the RadioGroup
                         RadioButton[] rb = new RadioButton[labels.size()];
                         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT); //Wrap the content for height and width
-                        ll.setLayoutParams(layoutParams);
-                        ll.setOrientation(RadioGroup.VERTICAL);
-                        linearLayoutSelfDeclaration.addView(ll);
+                        radioGroup.setLayoutParams(layoutParams);
+                        radioGroup.setOrientation(RadioGroup.VERTICAL);
+                        linearLayoutSelfDeclaration.addView(radioGroup);
                         //create the RadioButtons
                         for (int j = 0; j < labels.size(); j++) {
                             rb[j] = new RadioButton(this);
@@ -1740,7 +1739,7 @@ public class CreateNewVrfForMultitenantActivity extends BaseDisplayActivity impl
                             layoutParams1.setMargins(10, 10, 0, 0);
                             rb[j].setLayoutParams(layoutParams1);
                             rb[j].setText(labels.get(j));
-                            ll.addView(rb[j]);
+                            radioGroup.addView(rb[j]);
 
                         }
                     }
@@ -1771,22 +1770,22 @@ public class CreateNewVrfForMultitenantActivity extends BaseDisplayActivity impl
                 Datum selectedSingleOption = null;
                 // Radio answers are numbered from 2 in the order their groups appear, so three
                 // groups give ids 2, 3 and 4. The EditText answer always gets id 1.
-                int value1 = 1;
+                int radioAnswerId = 1;
                 Datum editeTextValue = null;
                 Datum selectedMultipleOptions = null;
                 // Children come in the order built above: a question TextView, then its CheckBoxes
                 // or one RadioGroup, then an optional EditText.
                 for (int i = 0; i < linearLayoutSelfDeclaration.getChildCount(); i++) {
-                    View o = linearLayoutSelfDeclaration.getChildAt(i);
-                    if (o instanceof CheckBox) {
-                        CheckBox button = (CheckBox) o;
+                    View child = linearLayoutSelfDeclaration.getChildAt(i);
+                    if (child instanceof CheckBox) {
+                        CheckBox checkBox = (CheckBox) child;
                         try {
-                            if (button.isChecked()) {
-                                String optionValue = button.getText().toString();
+                            if (checkBox.isChecked()) {
+                                String optionValue = checkBox.getText().toString();
                                 options.add(optionValue);
                                 selectedMultipleOptions = new Datum();
                                 selectedMultipleOptions.setOptions(options);
-                                int id = button.getId();
+                                int id = checkBox.getId();
                                 selectedMultipleOptions.setId(id);
                             }
                         } catch (Exception e) {
@@ -1794,18 +1793,18 @@ public class CreateNewVrfForMultitenantActivity extends BaseDisplayActivity impl
                             Toast.makeText(CreateNewVrfForMultitenantActivity.this, "All options are mandetory", Toast.LENGTH_SHORT).show();
                         }
                     }
-                    View o1 = linearLayoutSelfDeclaration.getChildAt(i);
-                    if (o1 instanceof EditText) {
-                        String optionValue = ((EditText) o1).getText().toString();
+                    View editTextChild = linearLayoutSelfDeclaration.getChildAt(i);
+                    if (editTextChild instanceof EditText) {
+                        String optionValue = ((EditText) editTextChild).getText().toString();
                         options.add(optionValue);
                         editeTextValue = new Datum();
                         editeTextValue.setOptions(options);
                         editeTextValue.setId(1);
                     }
-                    View o2 = linearLayoutSelfDeclaration.getChildAt(i);
-                    if (o2 instanceof RadioGroup) {
+                    View radioGroupChild = linearLayoutSelfDeclaration.getChildAt(i);
+                    if (radioGroupChild instanceof RadioGroup) {
                         try {
-                            int selectedId = ((RadioGroup) o2).getCheckedRadioButtonId();
+                            int selectedId = ((RadioGroup) radioGroupChild).getCheckedRadioButtonId();
                             // RadioGroup gives generated ids to buttons added without one, so the
                             // dialog lookup finds the checked button. With none checked the id is
                             // -1, the lookup returns null, and the catch below records "No" for
@@ -1817,8 +1816,8 @@ public class CreateNewVrfForMultitenantActivity extends BaseDisplayActivity impl
                                 options.add(optionValue);
                                 selectedSingleOption = new Datum();
                                 selectedSingleOption.setOptions(options);
-                                value1 = value1 + 1;
-                                selectedSingleOption.setId(value1);
+                                radioAnswerId = radioAnswerId + 1;
+                                selectedSingleOption.setId(radioAnswerId);
                                 dataArrayList.add(selectedSingleOption);
                             }
                         } catch (Exception e) {
@@ -1826,8 +1825,8 @@ public class CreateNewVrfForMultitenantActivity extends BaseDisplayActivity impl
                             options.add("No");
                             selectedSingleOption = new Datum();
                             selectedSingleOption.setOptions(options);
-                            value1 = value1 + 1;
-                            selectedSingleOption.setId(value1);
+                            radioAnswerId = radioAnswerId + 1;
+                            selectedSingleOption.setId(radioAnswerId);
                             dataArrayList.add(selectedSingleOption);
                             Toast.makeText(CreateNewVrfForMultitenantActivity.this, "All options are mandetory", Toast.LENGTH_SHORT).show();
                             e.printStackTrace();
@@ -1874,7 +1873,7 @@ public class CreateNewVrfForMultitenantActivity extends BaseDisplayActivity impl
             mLocationValues = DeviceManager.getInstance().getLocationValues();
         }
         startBlockRefreshing();
-        MultipartBody.Part productImages = null;
+        MultipartBody.Part scanFile = null;
         File file = null;
         if (myImagepath != null) {
             file = new File(myImagepath);
@@ -1883,7 +1882,7 @@ public class CreateNewVrfForMultitenantActivity extends BaseDisplayActivity impl
         if (file != null)
             req = RequestBody.create(MediaType.parse("multipart/form-data"), file);
         if (req != null) {
-            productImages = MultipartBody.Part.createFormData("scan_file",
+            scanFile = MultipartBody.Part.createFormData("scan_file",
                     file.getName(), req);
         }
         MultipartBody.Part vrfsid = null;
@@ -1917,7 +1916,7 @@ public class CreateNewVrfForMultitenantActivity extends BaseDisplayActivity impl
             e.printStackTrace();
         }
         ServiceManager.getInstance().createService(NetworkService.class).additionalNoOfVrfMultitenant(licenseDetails.getToken(),
-                mLocationValues, productImages
+                mLocationValues, scanFile
                 , vrfsid, noOfAdditionalVisitor,location_id)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -1956,7 +1955,7 @@ public class CreateNewVrfForMultitenantActivity extends BaseDisplayActivity impl
         }
         // No startBlockRefreshing here. This runs only from createCompleteVrfService, whose
         // indicator is still showing, and the callbacks below end it.
-        MultipartBody.Part productImages = null;
+        MultipartBody.Part scanFile = null;
         File file = null;
         if (myImagepath != null) {
             file = new File(myImagepath);
@@ -1965,7 +1964,7 @@ public class CreateNewVrfForMultitenantActivity extends BaseDisplayActivity impl
         if (file != null)
             req = RequestBody.create(MediaType.parse("multipart/form-data"), file);
         if (req != null) {
-            productImages = MultipartBody.Part.createFormData("scan_file",
+            scanFile = MultipartBody.Part.createFormData("scan_file",
                     file.getName(), req);
         }
         MultipartBody.Part vrfsid = null;
@@ -1993,7 +1992,7 @@ public class CreateNewVrfForMultitenantActivity extends BaseDisplayActivity impl
             e.printStackTrace();
         }
         ServiceManager.getInstance().createService(NetworkService.class).additionalNoOfVrfMultitenant(licenseDetails.getToken(),
-                mLocationValues, productImages
+                mLocationValues, scanFile
                 , vrfsid, noOfAdditionalVisitor,location_id)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -2163,14 +2162,12 @@ public class CreateNewVrfForMultitenantActivity extends BaseDisplayActivity impl
         // Puts the VideoView's surface above the dialog window so the video is drawn in front of
         // it.
         videoView.setZOrderOnTop(true);
-        final Handler handler = new Handler();
         // Timeline: the video starts at once, and the mask image and text appear after 2 s. Six
         // seconds later, 8 s in all, the dialog closes and the activity finishes.
-        handler.postDelayed(() -> {
+        new Handler().postDelayed(() -> {
             goMask.setVisibility(View.VISIBLE);
             goMaskText.setVisibility(View.VISIBLE);
-            final Handler handler1 = new Handler();
-            handler1.postDelayed(() -> {
+            new Handler().postDelayed(() -> {
                 dialog.dismiss();
                 finish();
             }, 6000);
@@ -2187,8 +2184,7 @@ public class CreateNewVrfForMultitenantActivity extends BaseDisplayActivity impl
             // from the "imagepath" extra.
             if (requestCode == 508) {
                 if (data != null) {
-                    String imagePath = data.getStringExtra("imagepath");
-                    myImagepath =  imagePath;
+                    myImagepath = data.getStringExtra("imagepath");
                     // The compressed copy's path replaces the captured one, so the compressed file
                     // is the one uploaded.
                     myImagepath = compressImage.compressImage(myImagepath, getApplicationContext());
