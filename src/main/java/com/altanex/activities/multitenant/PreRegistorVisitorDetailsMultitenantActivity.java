@@ -116,7 +116,7 @@ public class PreRegistorVisitorDetailsMultitenantActivity extends BaseDisplayAct
 	CompleteRegistration completeRegistration;
 	LinearLayout linearLayoutSelfDeclaration;
 	private String secImageEncodedBase64;
-	private Dialog addAreaDialog;
+	private Dialog thanksDialog;
 	private ImageView imageViewScanSecVisitor;
 	Button mScanViewVrfbutton;
 	private String mLocationValues = null;
@@ -130,7 +130,7 @@ public class PreRegistorVisitorDetailsMultitenantActivity extends BaseDisplayAct
 	private ThemeValuesDB dbThemeValuesHelper;
 	private String themeTextHeighlightColor;
 	private String myImagepath = null;
-	private String myImagepath1 = null;
+	private String secImagepath = null;
 	private SettingsDB dbSettingsHelper;
 	private SettingDetailsResponse mSettingDetails;
 	private String noOfVisitors = "0";
@@ -1419,17 +1419,17 @@ public class PreRegistorVisitorDetailsMultitenantActivity extends BaseDisplayAct
 	 * finishes the activity at 6 s. Both delays count from this call.
 	 */
 	private void popsetThanksForView() {
-		addAreaDialog = new Dialog(PreRegistorVisitorDetailsMultitenantActivity.this, R.style.NewDialog);
-		addAreaDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-		addAreaDialog.setContentView(R.layout.dialog_complete_registration);
+		thanksDialog = new Dialog(PreRegistorVisitorDetailsMultitenantActivity.this, R.style.NewDialog);
+		thanksDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+		thanksDialog.setContentView(R.layout.dialog_complete_registration);
 		ImageView imageViewMaskId;
 		TextView textViewStaySafeId;
 		VideoView videoview;
 
-		addAreaDialog.setCanceledOnTouchOutside(false);
-		imageViewMaskId = addAreaDialog.findViewById(R.id.image_view_mask_id);
-		textViewStaySafeId = addAreaDialog.findViewById(R.id.text_view_staysafe_id);
-		videoview = addAreaDialog.findViewById(R.id.videoview);
+		thanksDialog.setCanceledOnTouchOutside(false);
+		imageViewMaskId = thanksDialog.findViewById(R.id.image_view_mask_id);
+		textViewStaySafeId = thanksDialog.findViewById(R.id.text_view_staysafe_id);
+		videoview = thanksDialog.findViewById(R.id.videoview);
 
 		Glide.with(PreRegistorVisitorDetailsMultitenantActivity.this).load(R.drawable.mask).diskCacheStrategy(DiskCacheStrategy.ALL).into(imageViewMaskId);
 		videoview.setVideoURI(Uri.parse("android.resource://" + getPackageName() + "/" + R.raw.complete_registration_video));
@@ -1450,11 +1450,11 @@ public class PreRegistorVisitorDetailsMultitenantActivity extends BaseDisplayAct
 		new Handler().postDelayed(new Runnable() {
 			@Override
 			public void run() {
-				addAreaDialog.dismiss();
+				thanksDialog.dismiss();
 				finish();
 			}
 		}, 6000);
-		addAreaDialog.show();
+		thanksDialog.show();
 	}
 
 	/**
@@ -1498,7 +1498,7 @@ public class PreRegistorVisitorDetailsMultitenantActivity extends BaseDisplayAct
 		}
 	}
 
-	private void openCameraIntent1() {
+	private void openSecCameraIntent() {
 		Intent pictureIntent = new Intent(
 				MediaStore.ACTION_IMAGE_CAPTURE);
 		if (pictureIntent.resolveActivity(getPackageManager()) != null) {
@@ -1507,7 +1507,7 @@ public class PreRegistorVisitorDetailsMultitenantActivity extends BaseDisplayAct
 			//Create a file to store the image
 			File imageFile = null;
 			try {
-				imageFile = createImageFile1();
+				imageFile = createSecImageFile();
 			} catch (IOException ex) {
 				// Error occurred while creating the File
 				ex.printStackTrace();
@@ -1543,7 +1543,7 @@ public class PreRegistorVisitorDetailsMultitenantActivity extends BaseDisplayAct
 		return image;
 	}
 
-	private File createImageFile1() throws IOException {
+	private File createSecImageFile() throws IOException {
 		// Create an image file name
 		String imageFileName = "IMG_" + new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.getDefault()).format(new Date()) + "_";
 		File storageDir = getExternalFilesDir(Environment.DIRECTORY_PICTURES);
@@ -1552,7 +1552,7 @@ public class PreRegistorVisitorDetailsMultitenantActivity extends BaseDisplayAct
 				".jpg",         /* suffix */
 				storageDir      /* directory */
 		);
-		myImagepath1 = image.getAbsolutePath();
+		secImagepath = image.getAbsolutePath();
 		return image;
 	}
 
@@ -1565,7 +1565,7 @@ public class PreRegistorVisitorDetailsMultitenantActivity extends BaseDisplayAct
 		}
 	}
 
-	private void openCamera1() {
+	private void openSecCamera() {
 		Log.e("clicked", "yes");
 		Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
 		if (intent.resolveActivity(getPackageManager()) != null) {
@@ -1600,10 +1600,10 @@ public class PreRegistorVisitorDetailsMultitenantActivity extends BaseDisplayAct
 						break;
 					case 509:
 						if (data != null) {
-							myImagepath1 = data.getStringExtra("imagepath");
-							myImagepath1 = compressImage.compressImage(myImagepath1, getApplicationContext());
-							imageViewScanSecVisitor.setImageBitmap(BitmapFactory.decodeFile(myImagepath1));
-							secImageEncodedBase64 = encodeTobase64(myImagepath1);
+							secImagepath = data.getStringExtra("imagepath");
+							secImagepath = compressImage.compressImage(secImagepath, getApplicationContext());
+							imageViewScanSecVisitor.setImageBitmap(BitmapFactory.decodeFile(secImagepath));
+							secImageEncodedBase64 = encodeTobase64(secImagepath);
 						}
 						break;
 				}
@@ -1621,12 +1621,11 @@ public class PreRegistorVisitorDetailsMultitenantActivity extends BaseDisplayAct
 	 * line break every 76 output characters.
 	 */
 	public static String encodeTobase64(String myImagepath) {
-		Bitmap immagex = BitmapFactory.decodeFile(myImagepath);
+		Bitmap bitmap = BitmapFactory.decodeFile(myImagepath);
 		ByteArrayOutputStream baos = new ByteArrayOutputStream();
-		immagex.compress(Bitmap.CompressFormat.JPEG, 100, baos);
+		bitmap.compress(Bitmap.CompressFormat.JPEG, 100, baos);
 		byte[] b = baos.toByteArray();
-		String imageEncoded = Base64.encodeToString(b, Base64.DEFAULT);
-		return imageEncoded;
+		return Base64.encodeToString(b, Base64.DEFAULT);
 	}
 
 	/**

@@ -122,7 +122,7 @@ public class PreRegistorVisitorDetailsActivity extends BaseDisplayActivity imple
     private LinearLayout mVisitorImageLayout, mPurposeSpinnerLayout;
     private Uri mImageUri;
     private String myImagepath = null;
-    private String myImagepath1 = null;
+    private String secImagepath = null;
     /**
      * These flags start at 0, so a setting missing from SettingsDB leaves its feature disabled.
      */
@@ -142,7 +142,7 @@ public class PreRegistorVisitorDetailsActivity extends BaseDisplayActivity imple
     private List<Theme> mThemesList;
     private ThemeValuesDB dbThemeValuesHelper;
     private String themeTextHeighlightColor;
-    private Dialog addAreaDialog;
+    private Dialog thanksDialog;
     private AuthenticateResponse authenticateResponse;
     private SettingsDB dbSettingsHelper;
     private CreateVrfDetailsResponse createVrfDetailsResponse;
@@ -1303,16 +1303,16 @@ public class PreRegistorVisitorDetailsActivity extends BaseDisplayActivity imple
 
 
     private void popsetThanksForView() {
-        addAreaDialog = new Dialog(PreRegistorVisitorDetailsActivity.this, R.style.NewDialog);
-        addAreaDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        addAreaDialog.setContentView(R.layout.dialog_complete_registration);// set the layout
+        thanksDialog = new Dialog(PreRegistorVisitorDetailsActivity.this, R.style.NewDialog);
+        thanksDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        thanksDialog.setContentView(R.layout.dialog_complete_registration);// set the layout
         // Only outside touches are blocked. Back can still dismiss the dialog, and the 6 s
         // runnable finishes the activity either way.
-        addAreaDialog.setCanceledOnTouchOutside(false);
+        thanksDialog.setCanceledOnTouchOutside(false);
 
-        final ImageView imageViewMask = addAreaDialog.findViewById(R.id.image_view_mask_id);
-        final TextView textViewStaySafe = addAreaDialog.findViewById(R.id.text_view_staysafe_id);
-        final VideoView videoView = addAreaDialog.findViewById(R.id.videoview);
+        final ImageView imageViewMask = thanksDialog.findViewById(R.id.image_view_mask_id);
+        final TextView textViewStaySafe = thanksDialog.findViewById(R.id.text_view_staysafe_id);
+        final VideoView videoView = thanksDialog.findViewById(R.id.videoview);
         Glide.with(PreRegistorVisitorDetailsActivity.this).load(R.drawable.mask).diskCacheStrategy(DiskCacheStrategy.ALL).into(imageViewMask);
 
         Uri uri = Uri.parse("android.resource://" + getPackageName() + "/" + R.raw.complete_registration_video);
@@ -1333,12 +1333,12 @@ public class PreRegistorVisitorDetailsActivity extends BaseDisplayActivity imple
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                addAreaDialog.dismiss();
+                thanksDialog.dismiss();
                 finish();
             }
         }, 6000);
 
-        addAreaDialog.show();
+        thanksDialog.show();
     }
 
     public static Intent createIntentHyperVegeBundle1(Context context, final SearchVisitorResponse searchVisitorResponse) {
@@ -1374,14 +1374,14 @@ public class PreRegistorVisitorDetailsActivity extends BaseDisplayActivity imple
         }
     }
 
-    private void openCameraIntent1() {
+    private void openSecCameraIntent() {
         Intent pictureIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
         if (pictureIntent.resolveActivity(getPackageManager()) != null) {
             pictureIntent.putExtra("android.intent.extras.CAMERA_FACING", Camera.CameraInfo.CAMERA_FACING_FRONT);
             //Create a file to store the image
             File photoFile = null;
             try {
-                photoFile = createImageFile1();
+                photoFile = createSecImageFile();
             } catch (IOException ex) {
                 ex.printStackTrace();
                 return;
@@ -1406,13 +1406,13 @@ public class PreRegistorVisitorDetailsActivity extends BaseDisplayActivity imple
         return image;
     }
 
-    private File createImageFile1() throws IOException {
+    private File createSecImageFile() throws IOException {
         String timeStamp = new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.getDefault()).format(new Date());
         String imageFileName = "IMG_" + timeStamp + "_";
         File storageDir = getExternalFilesDir(Environment.DIRECTORY_PICTURES);
         File image = File.createTempFile(imageFileName, ".jpg", storageDir);
         // Save a file: path for use with ACTION_VIEW intents
-        myImagepath1 = image.getAbsolutePath();
+        secImagepath = image.getAbsolutePath();
         return image;
     }
 
@@ -1427,7 +1427,7 @@ public class PreRegistorVisitorDetailsActivity extends BaseDisplayActivity imple
         }
     }
 
-    private void openCamera1() {
+    private void openSecCamera() {
         Log.e("clicked", "yes");
         Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
         if (intent.resolveActivity(getPackageManager()) != null) {
@@ -1450,19 +1450,17 @@ public class PreRegistorVisitorDetailsActivity extends BaseDisplayActivity imple
                     // Only the compressed copy is displayed and encoded. Its path replaces the one
                     // the camera returned.
                     myImagepath = compressImage.compressImage(myImagepath, getApplicationContext());
-                    Bitmap mImageBitmap = BitmapFactory.decodeFile(myImagepath);
-                    imageViewScanPriVisitor.setImageBitmap(mImageBitmap);
+                    imageViewScanPriVisitor.setImageBitmap(BitmapFactory.decodeFile(myImagepath));
                     priImageEncodedBase64 = encodeTobase64(myImagepath);
                 }
             } else if (requestCode == 509) {
                 if (intent != null) {
-                    myImagepath1 = intent.getStringExtra("imagepath");
-                    myImagepath1 = compressImage.compressImage(myImagepath1, getApplicationContext());
-                    Bitmap mImageBitmap = BitmapFactory.decodeFile(myImagepath1);
+                    secImagepath = intent.getStringExtra("imagepath");
+                    secImagepath = compressImage.compressImage(secImagepath, getApplicationContext());
                     // Draws into the image view of the most recently opened add-visitor dialog,
                     // because addAdditionalvisitor reassigns this field each time.
-                    imageViewScanSecVisitor.setImageBitmap(mImageBitmap);
-                    secImageEncodedBase64 = encodeTobase64(myImagepath1);
+                    imageViewScanSecVisitor.setImageBitmap(BitmapFactory.decodeFile(secImagepath));
+                    secImageEncodedBase64 = encodeTobase64(secImagepath);
                 }
             }
         } else if (resultCode == RESULT_CANCELED) {
@@ -1475,15 +1473,14 @@ public class PreRegistorVisitorDetailsActivity extends BaseDisplayActivity imple
      * throws.
      */
     public static String encodeTobase64(String imagePath) {
-        Bitmap immage = BitmapFactory.decodeFile(imagePath);
+        Bitmap bitmap = BitmapFactory.decodeFile(imagePath);
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
         // The bitmap is re-encoded as JPEG at quality 100 rather than sent as the file's own
         // bytes.
-        immage.compress(Bitmap.CompressFormat.JPEG, 100, baos);
+        bitmap.compress(Bitmap.CompressFormat.JPEG, 100, baos);
         byte[] b = baos.toByteArray();
         // Base64.DEFAULT breaks lines every 76 characters and ends with a newline. 300,000 bytes
         // become 400,000 characters plus 5,264 line breaks.
-        String imageEncoded = Base64.encodeToString(b, Base64.DEFAULT);
-        return imageEncoded;
+        return Base64.encodeToString(b, Base64.DEFAULT);
     }
 }
