@@ -469,7 +469,7 @@ public class AmazonCameraRecognise extends BaseDisplayActivity implements View.O
             // and repeated_walkin_visitor open the same form without it.
             if ("preregistered".equalsIgnoreCase(searchVisitorResponse.getType())) {
                 stopBlockRefreshing();
-                Intent intent = PreRegistorVisitorDetailsMultitenantActivity.createIntentHyperVegeBundle1(getApplicationContext(), searchVisitorResponse);
+                Intent intent = PreRegistorVisitorDetailsMultitenantActivity.createIntentHyperVegeBundle(getApplicationContext(), searchVisitorResponse);
                 intent.putExtra("filepath", file.toString());
                 startActivity(intent);
                 finish();
@@ -501,7 +501,7 @@ public class AmazonCameraRecognise extends BaseDisplayActivity implements View.O
         } else {
             if ("preregistered".equalsIgnoreCase(searchVisitorResponse.getType())) {
                 stopBlockRefreshing();
-                Intent intent = PreRegistorVisitorDetailsActivity.createIntentHyperVegeBundle1(getApplicationContext(), searchVisitorResponse);
+                Intent intent = PreRegistorVisitorDetailsActivity.createIntentHyperVegeBundle(getApplicationContext(), searchVisitorResponse);
                 intent.putExtra("filepath", file.toString());
                 startActivity(intent);
                 finish();

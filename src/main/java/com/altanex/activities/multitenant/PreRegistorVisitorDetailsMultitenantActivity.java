@@ -204,7 +204,7 @@ public class PreRegistorVisitorDetailsMultitenantActivity extends BaseDisplayAct
 
 		// Each key is read independently and any subset may be present. A missing key gives a null
 		// string and therefore a null response object. The keys must match those written by
-		// createIntentWithBundleAuthenticate and createIntentHyperVegeBundle1.
+		// createIntentWithBundleAuthenticate and createIntentHyperVegeBundle.
 		if (getIntent().getExtras() != null) {
 			Bundle bundle = getIntent().getExtras();
 			Gson gson = new Gson();
@@ -1461,7 +1461,7 @@ public class PreRegistorVisitorDetailsMultitenantActivity extends BaseDisplayAct
 	 * The response travels as JSON under "kHyperVergeVisitorType", the key initializeView reads
 	 * for the search response.
 	 */
-	public static Intent createIntentHyperVegeBundle1(Context context, SearchVisitorResponse searchVisitorResponse) {
+	public static Intent createIntentHyperVegeBundle(Context context, SearchVisitorResponse searchVisitorResponse) {
 		Intent intent = new Intent(context, PreRegistorVisitorDetailsMultitenantActivity.class);
 		Bundle bundle = new Bundle();
 		bundle.putString("kHyperVergeVisitorType", new Gson().toJson(searchVisitorResponse));

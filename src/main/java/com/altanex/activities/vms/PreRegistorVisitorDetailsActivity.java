@@ -1341,7 +1341,7 @@ public class PreRegistorVisitorDetailsActivity extends BaseDisplayActivity imple
         thanksDialog.show();
     }
 
-    public static Intent createIntentHyperVegeBundle1(Context context, final SearchVisitorResponse searchVisitorResponse) {
+    public static Intent createIntentHyperVegeBundle(Context context, final SearchVisitorResponse searchVisitorResponse) {
         Intent intent = new Intent(context, PreRegistorVisitorDetailsActivity.class);
         Bundle bundle = new Bundle();
         Gson gson = new Gson();

@@ -113,7 +113,7 @@ public class PreRegistorVisitorDetailsMultitenantActivityTest extends StubBacken
 
     private PreRegistorVisitorDetailsMultitenantActivity open() {
         return Robolectric.buildActivity(PreRegistorVisitorDetailsMultitenantActivity.class,
-                PreRegistorVisitorDetailsMultitenantActivity.createIntentHyperVegeBundle1(RuntimeEnvironment.getApplication(), searchVisitor("9876543210")))
+                PreRegistorVisitorDetailsMultitenantActivity.createIntentHyperVegeBundle(RuntimeEnvironment.getApplication(), searchVisitor("9876543210")))
                 .setup().get();
     }
 }

@@ -103,7 +103,7 @@ public class PreRegistorVisitorDetailsActivityTest extends StubBackendTest {
 
     private PreRegistorVisitorDetailsActivity open() {
         return Robolectric.buildActivity(PreRegistorVisitorDetailsActivity.class,
-                PreRegistorVisitorDetailsActivity.createIntentHyperVegeBundle1(RuntimeEnvironment.getApplication(), searchVisitor("9876543210")))
+                PreRegistorVisitorDetailsActivity.createIntentHyperVegeBundle(RuntimeEnvironment.getApplication(), searchVisitor("9876543210")))
                 .setup().get();
     }
 
