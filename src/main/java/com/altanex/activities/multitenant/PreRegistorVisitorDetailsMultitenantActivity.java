@@ -208,12 +208,9 @@ public class PreRegistorVisitorDetailsMultitenantActivity extends BaseDisplayAct
 		if (getIntent().getExtras() != null) {
 			Bundle bundle = getIntent().getExtras();
 			Gson gson = new Gson();
-			String json = bundle.getString("kCreateVrfDetailsResponse");
-			createVrfDetailsResponse = gson.fromJson(json, CreateVrfDetailsResponse.class);
-			String json1 = bundle.getString("kAuthenticateResponse");
-			authenticateResponse = gson.fromJson(json1, AuthenticateResponse.class);
-			String json2 = bundle.getString("kHyperVergeVisitorType");
-			searchVisitorResponse = gson.fromJson(json2, SearchVisitorResponse.class);
+			createVrfDetailsResponse = gson.fromJson(bundle.getString("kCreateVrfDetailsResponse"), CreateVrfDetailsResponse.class);
+			authenticateResponse = gson.fromJson(bundle.getString("kAuthenticateResponse"), AuthenticateResponse.class);
+			searchVisitorResponse = gson.fromJson(bundle.getString("kHyperVergeVisitorType"), SearchVisitorResponse.class);
 		}
 		getData();
 	}
@@ -1120,24 +1117,24 @@ public class PreRegistorVisitorDetailsMultitenantActivity extends BaseDisplayAct
 						}
 					} else {
 
-						List<String> radioButtonROne;
-						radioButtonROne = selfDeclarationResponse.getData().get(i).getOptions();
+						List<String> options;
+						options = selfDeclarationResponse.getData().get(i).getOptions();
 
 						// Radio buttons sit inside this group rather than directly in the layout.
 						// That is why the submit handler looks for RadioGroup children and not
 						// RadioButtons.
 						RadioGroup rg = new RadioGroup(PreRegistorVisitorDetailsMultitenantActivity.this); //create the RadioGroup
-						RadioButton[] rb = new RadioButton[radioButtonROne.size()];
+						RadioButton[] rb = new RadioButton[options.size()];
 						rg.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT));
 						rg.setOrientation(RadioGroup.VERTICAL);
 						linearLayoutSelfDeclaration.addView(rg);//you add the whole RadioGroup to the layout
 
-						for (int j1 = 0; j1 < radioButtonROne.size(); j1++) {
+						for (int j1 = 0; j1 < options.size(); j1++) {
 							rb[j1] = new RadioButton(PreRegistorVisitorDetailsMultitenantActivity.this);
 							LinearLayout.LayoutParams rprams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
 							rprams.setMargins(10, 10, 0, 0);
 							rb[j1].setLayoutParams(rprams);
-							rb[j1].setText(radioButtonROne.get(j1));
+							rb[j1].setText(options.get(j1));
 							rg.addView(rb[j1]);
 						}
 					}
@@ -1183,21 +1180,21 @@ public class PreRegistorVisitorDetailsMultitenantActivity extends BaseDisplayAct
 						}
 					} else {
 
-						List<String> radioButtonROne;
-						radioButtonROne = selfDeclarationResponse.getData().get(i).getOptions();
+						List<String> options;
+						options = selfDeclarationResponse.getData().get(i).getOptions();
 
 						RadioGroup rg = new RadioGroup(PreRegistorVisitorDetailsMultitenantActivity.this); //create the RadioGroup
-						RadioButton[] rb = new RadioButton[radioButtonROne.size()];
+						RadioButton[] rb = new RadioButton[options.size()];
 						rg.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT));
 						rg.setOrientation(RadioGroup.VERTICAL);
 						linearLayoutSelfDeclaration.addView(rg);//you add the whole RadioGroup to the layout
 
-						for (int j1 = 0; j1 < radioButtonROne.size(); j1++) {
+						for (int j1 = 0; j1 < options.size(); j1++) {
 							rb[j1] = new RadioButton(PreRegistorVisitorDetailsMultitenantActivity.this);
 							LinearLayout.LayoutParams rprams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
 							rprams.setMargins(10, 10, 0, 0);
 							rb[j1].setLayoutParams(rprams);
-							rb[j1].setText(radioButtonROne.get(j1));
+							rb[j1].setText(options.get(j1));
 							rg.addView(rb[j1]);
 						}
 					}
@@ -1225,10 +1222,10 @@ public class PreRegistorVisitorDetailsMultitenantActivity extends BaseDisplayAct
 		buttonFinalSubmit.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View view) {
-				List<String> productList = new ArrayList<>();
+				List<String> options = new ArrayList<>();
 				List<Datum> completeList = new ArrayList<>();
-				Datum datum = null, datum1 = null, datum2 = null;
-				int j1 = 1;
+				Datum checkBoxDatum = null, radioDatum = null, editTextDatum = null;
+				int radioAnswerId = 1;
 
 				for (int i = 0; i < linearLayoutSelfDeclaration.getChildCount(); i++) {
 					final View childCheckBox = linearLayoutSelfDeclaration.getChildAt(i);
@@ -1236,10 +1233,10 @@ public class PreRegistorVisitorDetailsMultitenantActivity extends BaseDisplayAct
 						final CheckBox checkBox = (CheckBox) childCheckBox;
 						try {
 							if (checkBox.isChecked()) {
-								productList.add(checkBox.getText().toString());
-								datum = new Datum();
-								datum.setOptions(productList);
-								datum.setId(checkBox.getId());
+								options.add(checkBox.getText().toString());
+								checkBoxDatum = new Datum();
+								checkBoxDatum.setOptions(options);
+								checkBoxDatum.setId(checkBox.getId());
 							}
 						} catch (Exception e) {
 							e.printStackTrace();
@@ -1249,10 +1246,10 @@ public class PreRegistorVisitorDetailsMultitenantActivity extends BaseDisplayAct
 					final View childEdt = linearLayoutSelfDeclaration.getChildAt(i);
 					if (childEdt instanceof EditText) {
 						final EditText datumEdt = (EditText) childEdt;
-						productList.add(datumEdt.getText().toString());
-						datum2 = new Datum();
-						datum2.setOptions(productList);
-						datum2.setId(1);
+						options.add(datumEdt.getText().toString());
+						editTextDatum = new Datum();
+						editTextDatum.setOptions(options);
+						editTextDatum.setId(1);
 					}
 
 
@@ -1266,38 +1263,38 @@ public class PreRegistorVisitorDetailsMultitenantActivity extends BaseDisplayAct
 							int selectedId = group.getCheckedRadioButtonId();
 							final RadioButton radioButton = selfDeclarationDialog.findViewById(selectedId);
 							if (radioButton.isChecked()) {
-								productList = new ArrayList<>();
-								productList.add(radioButton.getText().toString());
-								datum1 = new Datum();
-								datum1.setOptions(productList);
+								options = new ArrayList<>();
+								options.add(radioButton.getText().toString());
+								radioDatum = new Datum();
+								radioDatum.setOptions(options);
 								// Radio answers are numbered from 2 in layout order, so three
 								// single-choice questions get ids 2, 3 and 4. Free-text answers
 								// always use id 1.
-								j1 = j1 + 1;
-								datum1.setId(j1);
-								completeList.add(datum1);
+								radioAnswerId = radioAnswerId + 1;
+								radioDatum.setId(radioAnswerId);
+								completeList.add(radioDatum);
 							}
 						} catch (Exception e) {
-							productList = new ArrayList<>();
-							productList.add("No");
-							datum1 = new Datum();
-							datum1.setOptions(productList);
-							j1 = j1 + 1;
-							datum1.setId(j1);
-							completeList.add(datum1);
+							options = new ArrayList<>();
+							options.add("No");
+							radioDatum = new Datum();
+							radioDatum.setOptions(options);
+							radioAnswerId = radioAnswerId + 1;
+							radioDatum.setId(radioAnswerId);
+							completeList.add(radioDatum);
 							Toast.makeText(PreRegistorVisitorDetailsMultitenantActivity.this, "All options are mandetory", Toast.LENGTH_SHORT).show();
 							e.printStackTrace();
 						}
 					}
 				}
 
-				if (datum != null) {
-					if (datum1 != null) {
+				if (checkBoxDatum != null) {
+					if (radioDatum != null) {
 						try {
 							SelfDeclarationRequest selfDeclarationRequest = new SelfDeclarationRequest();
 							List<SelfDeclaration> selfDeclarationList = new ArrayList<>();
-							completeList.add(datum);
-							completeList.add(datum2);
+							completeList.add(checkBoxDatum);
+							completeList.add(editTextDatum);
 
 							for (int i = 0; i < completeList.size(); i++) {
 								SelfDeclaration selfDeclaration = new SelfDeclaration();
