@@ -114,8 +114,8 @@ public class PreRegistorVisitorDetailsActivity extends BaseDisplayActivity imple
     /**
      * Screen height and width in pixels. They stay 0 until determineScreenSize runs.
      */
-    private int h = 0;
-    private int w = 0;
+    private int screenHeight = 0;
+    private int screenWidth = 0;
     private String mLocationValues = null;
     private PurposesDB dbPurposeHelper;
     private ImageView imageViewScanSecVisitor;
@@ -885,9 +885,9 @@ public class PreRegistorVisitorDetailsActivity extends BaseDisplayActivity imple
     private void determineScreenSize(CompleteRegistration completeRegistration1) {
         DisplayMetrics displayMetrics = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
-        h = displayMetrics.heightPixels;
-        w = displayMetrics.widthPixels;
-        Log.e("wd", w + ", ht:" + h);
+        screenHeight = displayMetrics.heightPixels;
+        screenWidth = displayMetrics.widthPixels;
+        Log.e("wd", screenWidth + ", ht:" + screenHeight);
         selfDeclarationData(completeRegistration1);
     }
 
@@ -939,9 +939,9 @@ public class PreRegistorVisitorDetailsActivity extends BaseDisplayActivity imple
         Button buttonCancelSelfDecalration = openDialog.findViewById(R.id.button_final_cancle_id);
 
         // Larger text is used only on an exact pixel match of these two height/width pairs, as
-        // read by determineScreenSize. Any other size, including h and w still 0, takes the else
-        // branch.
-        if ((h == 1232 && w == 800) || (h == 752 && w == 1280)) {
+        // read by determineScreenSize. Any other size, including screenHeight and screenWidth
+        // still 0, takes the else branch.
+        if ((screenHeight == 1232 && screenWidth == 800) || (screenHeight == 752 && screenWidth == 1280)) {
             if (selfDeclarationResponse.getData().size() > 0) {
                 int cnt = 0;
                 for (int i = 0; i < selfDeclarationResponse.getData().size(); i++) {
@@ -1081,12 +1081,12 @@ public class PreRegistorVisitorDetailsActivity extends BaseDisplayActivity imple
         buttonSubmitSelfDeclaration.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                final List<Datum> checkBoxDatum = new ArrayList<>();
+                final List<Datum> answers = new ArrayList<>();
                 List<String> multipleOptions = new ArrayList<>();
-                // Radio answers get ids by position among answered groups, not by question id. r
-                // starts at 1 and goes up before each use, so three answered radio groups become
-                // ids 2, 3 and 4.
-                int r = 1;
+                // Radio answers get ids by position among answered groups, not by question id.
+                // radioAnswerId starts at 1 and goes up before each use, so three answered radio
+                // groups become ids 2, 3 and 4.
+                int radioAnswerId = 1;
                 Datum mDatumCheck = null, mDatumRadio = null, mDatumEdittext = null;
                 // Walks the dialog's children in layout order and builds answers by widget type.
                 // Checkbox picks and the free-text answer all go into one shared multipleOptions
@@ -1139,18 +1139,18 @@ public class PreRegistorVisitorDetailsActivity extends BaseDisplayActivity imple
                                 multipleOptions.add(radioButton.getText().toString());
                                 mDatumRadio = new Datum();
                                 mDatumRadio.setOptions(multipleOptions);
-                                r = r + 1;
-                                mDatumRadio.setId(r);
-                                checkBoxDatum.add(mDatumRadio);
+                                radioAnswerId = radioAnswerId + 1;
+                                mDatumRadio.setId(radioAnswerId);
+                                answers.add(mDatumRadio);
                             }
                         } catch (Exception ex) {
                             multipleOptions = new ArrayList<>();
                             multipleOptions.add("No");
                             mDatumRadio = new Datum();
                             mDatumRadio.setOptions(multipleOptions);
-                            r = r + 1;
-                            mDatumRadio.setId(r);
-                            checkBoxDatum.add(mDatumRadio);
+                            radioAnswerId = radioAnswerId + 1;
+                            mDatumRadio.setId(radioAnswerId);
+                            answers.add(mDatumRadio);
                             Toast.makeText(PreRegistorVisitorDetailsActivity.this, "All options are mandetory", Toast.LENGTH_SHORT).show();
                             ex.printStackTrace();
                         }
@@ -1163,12 +1163,12 @@ public class PreRegistorVisitorDetailsActivity extends BaseDisplayActivity imple
                 // mDatumEdittext may still be null here and is added as is.
                 if (mDatumCheck != null && mDatumRadio != null) {
                     try {
-                        checkBoxDatum.add(mDatumCheck);
-                        checkBoxDatum.add(mDatumEdittext);
-                        for (int i = 0; i < checkBoxDatum.size(); i++) {
+                        answers.add(mDatumCheck);
+                        answers.add(mDatumEdittext);
+                        for (int i = 0; i < answers.size(); i++) {
                             SelfDeclaration selfDeclaration = new SelfDeclaration();
-                            selfDeclaration.setId(checkBoxDatum.get(i).getId());
-                            selfDeclaration.setOptions(checkBoxDatum.get(i).getOptions());
+                            selfDeclaration.setId(answers.get(i).getId());
+                            selfDeclaration.setOptions(answers.get(i).getOptions());
                             selfDeclarations.add(selfDeclaration);
                         }
                         selfDeclarationRequest.setSelfDeclaration(selfDeclarations);
