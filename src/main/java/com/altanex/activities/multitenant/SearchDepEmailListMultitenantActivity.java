@@ -110,7 +110,7 @@ public class SearchDepEmailListMultitenantActivity extends BaseDisplayActivity {
         });
     }
 
-    private void searchDepEmailService(String s, String location_id) {
+    private void searchDepEmailService(String searchKeywords, String location_id) {
         startRefreshing();
         // When no token is available, the previously stored license details are used. With none
         // stored yet, nothing is sent.
@@ -126,7 +126,7 @@ public class SearchDepEmailListMultitenantActivity extends BaseDisplayActivity {
         // The request runs on a new thread, and results come back on the main thread because they
         // update views.
         ServiceManager.getInstance().createService(NetworkService.class).
-                getSearchDepartmentMultitenantResponse(mLicenseDetails.getToken(), s, location_id).
+                getSearchDepartmentMultitenantResponse(mLicenseDetails.getToken(), searchKeywords, location_id).
                 subscribeOn(Schedulers.newThread()).
                 observeOn(AndroidSchedulers.mainThread()).
                 subscribe(new Subscriber<CreateVrfTataCliqSearchResponse>() {
@@ -148,15 +148,15 @@ public class SearchDepEmailListMultitenantActivity extends BaseDisplayActivity {
                     public void onNext(final CreateVrfTataCliqSearchResponse createVrfTataCliqSearchResponse) {
                         // A non-200 status leaves the previous list on screen, as does a reply
                         // to a search text that is no longer in the box.
-                        if (createVrfTataCliqSearchResponse.getStatusCode() == 200 && s.equals(mSearchEditText.getText().toString())) {
+                        if (createVrfTataCliqSearchResponse.getStatusCode() == 200 && searchKeywords.equals(mSearchEditText.getText().toString())) {
                             mCreateVrfTataCliqSearchResponse = createVrfTataCliqSearchResponse;
                             mDepEmailListTataCliqAdapter = new DepEmailListTataCliqAdapter(getApplicationContext(), createVrfTataCliqSearchResponse, new DepEmailListTataCliqAdapter.UserIdListClickListener() {
                                 @Override
-                                public void onItemClick(int userListData) {
+                                public void onItemClick(int position) {
 
                                     // The index refers to the response this adapter was built
                                     // from, not to any later search.
-                                    mDatum = createVrfTataCliqSearchResponse.getData().get(userListData);
+                                    mDatum = createVrfTataCliqSearchResponse.getData().get(position);
                                     Intent returnIntent = new Intent();
                                     // The caller reads these extra keys from the result intent.
                                     returnIntent.putExtra("kVisitorsDataSearchDb", mDatum.getName());
