@@ -36,8 +36,7 @@ public class DepEmailListTataCliqAdapter extends RecyclerView.Adapter<DepEmailLi
     public ItemRowHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(parent.getContext()).
                 inflate(R.layout.adapter_purposes, null);
-        ItemRowHolder pvh = new ItemRowHolder(v);
-        return pvh;
+        return new ItemRowHolder(v);
     }
 
     @Override
@@ -46,9 +45,9 @@ public class DepEmailListTataCliqAdapter extends RecyclerView.Adapter<DepEmailLi
         String dep = mDepEmailList.getData().get(position).getDepartment();
         // Row text is name, department, then the email in parentheses; e.g. name "Ann", department
         // "HR", email "e" gives "Ann,HR,  (e)".
-        String finMail = mDepEmailList.getData().get(position).getName() + "," + dep + ",  (" + mail + ")";
+        String rowText = mDepEmailList.getData().get(position).getName() + "," + dep + ",  (" + mail + ")";
 
-        itemRowHolder.mIdPurpose.setText(finMail);
+        itemRowHolder.mIdPurpose.setText(rowText);
         itemRowHolder.mIdPurpose.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
