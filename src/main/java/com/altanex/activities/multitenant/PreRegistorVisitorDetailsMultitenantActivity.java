@@ -1087,19 +1087,19 @@ public class PreRegistorVisitorDetailsMultitenantActivity extends BaseDisplayAct
 		// i1_three for the text.
 		if ((screenHeight == 1232 && screenWidth == 800) || (screenHeight== 752 && screenWidth == 1280)) {
 			if (selfDeclarationResponse.getData().size() > 0) {
-				int s = 0;
+				int questionNumber = 0;
 				for (int i = 0; i < selfDeclarationResponse.getData().size(); i++) {
 
-					// s numbers the questions from 1, so the third question is labelled with 3
-					// followed by the close_parenthesis string.
-					s = s + 1;
+					// questionNumber counts the questions from 1, so the third question is labelled
+					// with 3 followed by the close_parenthesis string.
+					questionNumber = questionNumber + 1;
 					TextView textViewQuestions = new TextView(PreRegistorVisitorDetailsMultitenantActivity.this);
-					LinearLayout.LayoutParams lparams2 = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.MATCH_PARENT);
-					lparams2.setMargins(10, 10, 10, 0);
-					textViewQuestions.setLayoutParams(lparams2);
+					LinearLayout.LayoutParams questionParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.MATCH_PARENT);
+					questionParams.setMargins(10, 10, 10, 0);
+					textViewQuestions.setLayoutParams(questionParams);
 					textViewQuestions.setTextSize(getResources().getDimension(R.dimen.i1_twelve));
 					textViewQuestions.setTextColor(getResources().getColor(R.color.black));
-					textViewQuestions.setText(s + getString(R.string.close_parenthesis) + selfDeclarationResponse.getData().get(i).getQuestions());
+					textViewQuestions.setText(questionNumber + getString(R.string.close_parenthesis) + selfDeclarationResponse.getData().get(i).getQuestions());
 					linearLayoutSelfDeclaration.addView(textViewQuestions);
 
 					if (selfDeclarationResponse.getData().get(i).getMultipleChoice() == 1) {
@@ -1156,17 +1156,17 @@ public class PreRegistorVisitorDetailsMultitenantActivity extends BaseDisplayAct
 			}
 		}else {
 			if (selfDeclarationResponse.getData().size() > 0) {
-				int s = 0;
+				int questionNumber = 0;
 				for (int i = 0; i < selfDeclarationResponse.getData().size(); i++) {
 
-					s = s + 1;
+					questionNumber = questionNumber + 1;
 					TextView textViewQuestions = new TextView(PreRegistorVisitorDetailsMultitenantActivity.this);
-					LinearLayout.LayoutParams lparams2 = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.MATCH_PARENT);
-					lparams2.setMargins(10, 10, 10, 0);
-					textViewQuestions.setLayoutParams(lparams2);
+					LinearLayout.LayoutParams questionParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.MATCH_PARENT);
+					questionParams.setMargins(10, 10, 10, 0);
+					textViewQuestions.setLayoutParams(questionParams);
 					textViewQuestions.setTextSize(getResources().getDimension(R.dimen.i1_three));
 					textViewQuestions.setTextColor(getResources().getColor(R.color.black));
-					textViewQuestions.setText(s + getString(R.string.close_parenthesis) + selfDeclarationResponse.getData().get(i).getQuestions());
+					textViewQuestions.setText(questionNumber + getString(R.string.close_parenthesis) + selfDeclarationResponse.getData().get(i).getQuestions());
 					linearLayoutSelfDeclaration.addView(textViewQuestions);
 
 					if (selfDeclarationResponse.getData().get(i).getMultipleChoice() == 1) {
