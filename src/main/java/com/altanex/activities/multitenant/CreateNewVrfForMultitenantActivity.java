@@ -1214,10 +1214,10 @@ public class CreateNewVrfForMultitenantActivity extends BaseDisplayActivity impl
         }
 
     }
-    private void getMultitenantPurposes(int comanyId) {
+    private void getMultitenantPurposes(int locationId) {
         startBlockRefreshing();
         // The id sent is the selected company's location id.
-        ServiceManager.getInstance().createService(NetworkService.class).getMultitenantPurposes(DeviceManager.getInstance().getTokenId().getToken(),comanyId)
+        ServiceManager.getInstance().createService(NetworkService.class).getMultitenantPurposes(DeviceManager.getInstance().getTokenId().getToken(),locationId)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<MultitenantPurposeResponse>() {
@@ -1868,7 +1868,7 @@ public class CreateNewVrfForMultitenantActivity extends BaseDisplayActivity impl
     }
 
     //Uploading secondary visitors data for the created VRF
-    private void submitAdditionalVisitors(LicenseDetails licenseDetails, CreateVrfDetailsResponse createVrfDetailsResponse1, String companyLocationId) {
+    private void submitAdditionalVisitors(LicenseDetails licenseDetails, CreateVrfDetailsResponse createVrfDetailsResponse, String companyLocationId) {
         if (DeviceManager.getInstance().getLocationValues() != null) {
             mLocationValues = DeviceManager.getInstance().getLocationValues();
         }
@@ -1889,10 +1889,10 @@ public class CreateNewVrfForMultitenantActivity extends BaseDisplayActivity impl
         if (authenticateResponse != null) {
             vrfsid = MultipartBody.Part.createFormData("vrfsid", authenticateResponse.getVrfsid());
         }
-        // A non-null createVrfDetailsResponse1 replaces any vrfsid taken from
+        // A non-null createVrfDetailsResponse replaces any vrfsid taken from
         // authenticateResponse.
-        if (createVrfDetailsResponse1 != null) {
-            vrfsid = MultipartBody.Part.createFormData("vrfsid", createVrfDetailsResponse1.getVrfsid());
+        if (createVrfDetailsResponse != null) {
+            vrfsid = MultipartBody.Part.createFormData("vrfsid", createVrfDetailsResponse.getVrfsid());
         }
         MultipartBody.Part location_id = null;
         if (companyLocationId != null) {
@@ -1949,7 +1949,7 @@ public class CreateNewVrfForMultitenantActivity extends BaseDisplayActivity impl
                 });
     }
 
-    private void submitAdditionalVisitorsAfterCreate(LicenseDetails licenseDetails, CreateVrfDetailsResponse createVrfDetailsResponse1, String companyLocationId) {
+    private void submitAdditionalVisitorsAfterCreate(LicenseDetails licenseDetails, CreateVrfDetailsResponse createVrfDetailsResponse, String companyLocationId) {
         if (DeviceManager.getInstance().getLocationValues() != null) {
             mLocationValues = DeviceManager.getInstance().getLocationValues();
         }
@@ -1971,8 +1971,8 @@ public class CreateNewVrfForMultitenantActivity extends BaseDisplayActivity impl
         if (authenticateResponse != null) {
             vrfsid = MultipartBody.Part.createFormData("vrfsid", authenticateResponse.getVrfsid());
         }
-        if (createVrfDetailsResponse1 != null) {
-            vrfsid = MultipartBody.Part.createFormData("vrfsid", createVrfDetailsResponse1.getVrfsid());
+        if (createVrfDetailsResponse != null) {
+            vrfsid = MultipartBody.Part.createFormData("vrfsid", createVrfDetailsResponse.getVrfsid());
         }
         MultipartBody.Part location_id = null;
         if (companyLocationId != null) {
