@@ -882,16 +882,16 @@ public class PreRegistorVisitorDetailsActivity extends BaseDisplayActivity imple
      * Records the screen size in pixels before building the self-declaration dialog, which picks
      * text sizes from it.
      */
-    private void determineScreenSize(CompleteRegistration completeRegistration1) {
+    private void determineScreenSize(CompleteRegistration completeRegistration) {
         DisplayMetrics displayMetrics = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
         screenHeight = displayMetrics.heightPixels;
         screenWidth = displayMetrics.widthPixels;
         Log.e("wd", screenWidth + ", ht:" + screenHeight);
-        selfDeclarationData(completeRegistration1);
+        selfDeclarationData(completeRegistration);
     }
 
-    private void selfDeclarationData(final CompleteRegistration completeRegistration1) {
+    private void selfDeclarationData(final CompleteRegistration completeRegistration) {
         // The progress block stays up until a reply or error arrives, and every branch stops it.
         startBlockRefreshing();
         ServiceManager.getInstance().createService(NetworkService.class)
@@ -915,7 +915,7 @@ public class PreRegistorVisitorDetailsActivity extends BaseDisplayActivity imple
                         // own text.
                         if (selfDeclarationResponse.getStatusCode() == 200) {
                             stopBlockRefreshing();
-                            selfDeclaration(selfDeclarationResponse, completeRegistration1);
+                            selfDeclaration(selfDeclarationResponse, completeRegistration);
                         } else if (selfDeclarationResponse.getStatusCode() == 500) {
                             stopBlockRefreshing();
                             AlertUtils.showInfoDialog(PreRegistorVisitorDetailsActivity.this, getString(R.string.app_name), getString(R.string.enter_password_wrong));
@@ -927,7 +927,7 @@ public class PreRegistorVisitorDetailsActivity extends BaseDisplayActivity imple
                 });
     }
 
-    private void selfDeclaration(SelfDeclarationResponse selfDeclarationResponse, final CompleteRegistration completeRegistration1) {
+    private void selfDeclaration(SelfDeclarationResponse selfDeclarationResponse, final CompleteRegistration completeRegistration) {
         final Dialog openDialog = new Dialog(this, R.style.NewDialog);
         openDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         openDialog.setContentView(R.layout.dialog_self_declaration);
@@ -975,16 +975,16 @@ public class PreRegistorVisitorDetailsActivity extends BaseDisplayActivity imple
                     } else {
 
                         // Making a radio group with one radio button per option
-                        List<String> strings = new ArrayList<String>();
-                        strings = selfDeclarationResponse.getData().get(i).getOptions();
+                        List<String> options = new ArrayList<String>();
+                        options = selfDeclarationResponse.getData().get(i).getOptions();
                         RadioGroup radioGroup = new RadioGroup(this);
-                        RadioButton[] rb = new RadioButton[strings.size()];
+                        RadioButton[] rb = new RadioButton[options.size()];
                         LinearLayout.LayoutParams layoutParamsRadio = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
                         radioGroup.setLayoutParams(layoutParamsRadio);
                         radioGroup.setOrientation(RadioGroup.VERTICAL);
                         linearLayoutSelfDeclaration.addView(radioGroup);
 
-                        for (int k = 0; k < strings.size(); k++) {
+                        for (int k = 0; k < options.size(); k++) {
                             // These buttons get no explicit id. RadioGroup assigns generated ids
                             // to children added without one, which lets getCheckedRadioButtonId
                             // and findViewById find the selection on submit.
@@ -992,7 +992,7 @@ public class PreRegistorVisitorDetailsActivity extends BaseDisplayActivity imple
                             LinearLayout.LayoutParams layoutParamsRadioButton = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
                             layoutParamsRadioButton.setMargins(10, 10, 0, 0);
                             rb[k].setLayoutParams(layoutParamsRadioButton);
-                            rb[k].setText(strings.get(k));
+                            rb[k].setText(options.get(k));
                             radioGroup.addView(rb[k]);
                         }
                     }
@@ -1041,21 +1041,21 @@ public class PreRegistorVisitorDetailsActivity extends BaseDisplayActivity imple
                     } else {
 
                         // Making a radio group with one radio button per option
-                        List<String> strings = new ArrayList<String>();
-                        strings = selfDeclarationResponse.getData().get(i).getOptions();
+                        List<String> options = new ArrayList<String>();
+                        options = selfDeclarationResponse.getData().get(i).getOptions();
                         RadioGroup radioGroup = new RadioGroup(this);
-                        RadioButton[] rb = new RadioButton[strings.size()];
+                        RadioButton[] rb = new RadioButton[options.size()];
                         LinearLayout.LayoutParams layoutParamsRadio = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
                         radioGroup.setLayoutParams(layoutParamsRadio);
                         radioGroup.setOrientation(RadioGroup.VERTICAL);
                         linearLayoutSelfDeclaration.addView(radioGroup);
 
-                        for (int k = 0; k < strings.size(); k++) {
+                        for (int k = 0; k < options.size(); k++) {
                             rb[k] = new RadioButton(this);
                             LinearLayout.LayoutParams layoutParamsRadioButton = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
                             layoutParamsRadioButton.setMargins(10, 10, 0, 0);
                             rb[k].setLayoutParams(layoutParamsRadioButton);
-                            rb[k].setText(strings.get(k));
+                            rb[k].setText(options.get(k));
                             radioGroup.addView(rb[k]);
                         }
                     }
@@ -1175,7 +1175,7 @@ public class PreRegistorVisitorDetailsActivity extends BaseDisplayActivity imple
                         // Registration is sent with the CompleteRegistration passed into this
                         // dialog. The dialog is dismissed only after that call returns without
                         // throwing.
-                        submitPreRegidterVRF(DeviceManager.getInstance().getTokenId(), completeRegistration1);
+                        submitPreRegidterVRF(DeviceManager.getInstance().getTokenId(), completeRegistration);
                         openDialog.dismiss();
                     } catch (Exception ex) {
                         ex.printStackTrace();
