@@ -66,7 +66,7 @@ public class AmazonCameraRecognise extends BaseDisplayActivity implements View.O
      * Set to false by any dialog button and never set back to true here. After one button press,
      * later dialogs from this instance no longer close on their timer.
      */
-    private Boolean isBoolean = true;
+    private Boolean closeOnTimer = true;
     private String userEmailId;
     private String userId;
 
@@ -547,7 +547,7 @@ public class AmazonCameraRecognise extends BaseDisplayActivity implements View.O
             @Override
             public void onClick(View v) {
                 // Clearing the flag stops the pending timer from calling finish a second time.
-                isBoolean = false;
+                closeOnTimer = false;
                 finish();
                 addAreaDialog.dismiss();
             }
@@ -555,7 +555,7 @@ public class AmazonCameraRecognise extends BaseDisplayActivity implements View.O
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                if (isBoolean) {
+                if (closeOnTimer) {
                     finish();
                     addAreaDialog.dismiss();
                 }
@@ -584,7 +584,7 @@ public class AmazonCameraRecognise extends BaseDisplayActivity implements View.O
         buttonCancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                isBoolean = false;
+                closeOnTimer = false;
                 finish();
                 addAreaDialog.dismiss();
             }
@@ -592,7 +592,7 @@ public class AmazonCameraRecognise extends BaseDisplayActivity implements View.O
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                if (isBoolean) {
+                if (closeOnTimer) {
                     finish();
                     addAreaDialog.dismiss();
                 }
@@ -612,7 +612,7 @@ public class AmazonCameraRecognise extends BaseDisplayActivity implements View.O
         okButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                isBoolean = false;
+                closeOnTimer = false;
                 finish();
                 addAreaDialog.dismiss();
             }
@@ -620,7 +620,7 @@ public class AmazonCameraRecognise extends BaseDisplayActivity implements View.O
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                if (isBoolean) {
+                if (closeOnTimer) {
                     finish();
                     addAreaDialog.dismiss();
                 }

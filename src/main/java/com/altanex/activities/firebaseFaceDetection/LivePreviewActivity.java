@@ -79,10 +79,10 @@ public final class LivePreviewActivity extends BaseDisplayActivity implements
     public static LivePreviewActivity activity;
     private String mLocationValues;
     /**
-     * isBoolean lets a dialog timer finish the activity until a dialog button is tapped. capture
+     * closeOnTimer lets a dialog timer finish the activity until a dialog button is tapped. capture
      * is true while a new automatic capture may be scheduled.
      */
-    private Boolean isBoolean = true, capture = true;
+    private Boolean closeOnTimer = true, capture = true;
     Handler handler;
     /**
      * Milliseconds between the first face report and the picture.
@@ -608,9 +608,9 @@ public final class LivePreviewActivity extends BaseDisplayActivity implements
         button_confirm_feedback.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Clearing isBoolean stops the 5-second timer below from dismissing and finishing
+                // Clearing closeOnTimer stops the 5-second timer below from dismissing and finishing
                 // a second time after the tap.
-                isBoolean = false;
+                closeOnTimer = false;
                 addAreaDialog.dismiss();
                 finish();
             }
@@ -621,7 +621,7 @@ public final class LivePreviewActivity extends BaseDisplayActivity implements
             public void run() {
                 // Closes the dialog on its own 5 s after it is shown, unless the button was tapped
                 // first.
-                if (isBoolean) {
+                if (closeOnTimer) {
                     addAreaDialog.dismiss();
                     finish();
                 }
@@ -639,7 +639,7 @@ public final class LivePreviewActivity extends BaseDisplayActivity implements
         button_confirm_exit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                isBoolean = false;
+                closeOnTimer = false;
                 addAreaDialog.dismiss();
                 resetCamera();
                 finish();
@@ -649,7 +649,7 @@ public final class LivePreviewActivity extends BaseDisplayActivity implements
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                if (isBoolean) {
+                if (closeOnTimer) {
                     addAreaDialog.dismiss();
                     resetCamera();
                     finish();
@@ -671,7 +671,7 @@ public final class LivePreviewActivity extends BaseDisplayActivity implements
         ok_button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                isBoolean = false;
+                closeOnTimer = false;
                 addAreaDialog.dismiss();
                 resetCamera();
                 finish();
@@ -681,7 +681,7 @@ public final class LivePreviewActivity extends BaseDisplayActivity implements
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                if (isBoolean) {
+                if (closeOnTimer) {
                     addAreaDialog.dismiss();
                     resetCamera();
                     finish();

@@ -88,7 +88,7 @@ public final class LivePreviewActivityOld extends BaseDisplayActivity implements
     private String selectedModel = FACE_DETECTION;
 
     boolean mPreviewRunning = false;
-    private Boolean isBoolean = true;
+    private Boolean closeOnTimer = true;
     private Boolean capture = true;
     private String priImageEncodedBase64;
     private String mLocationValues;
@@ -828,9 +828,9 @@ public final class LivePreviewActivityOld extends BaseDisplayActivity implements
         invalidUserOk.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
 
-                // OK clears isBoolean so the 5 s timer below does nothing. The flag is shared by
+                // OK clears closeOnTimer so the 5 s timer below does nothing. The flag is shared by
                 // all popups and is never set back to true.
-                isBoolean = false;
+                closeOnTimer = false;
                 addAreaDialog.dismiss();
                 finish();
             }
@@ -841,7 +841,7 @@ public final class LivePreviewActivityOld extends BaseDisplayActivity implements
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                if (isBoolean) {
+                if (closeOnTimer) {
                     addAreaDialog.dismiss();
                     finish();
                 }
@@ -859,7 +859,7 @@ public final class LivePreviewActivityOld extends BaseDisplayActivity implements
         Button okayExitOk = (Button) addAreaDialog.findViewById(R.id.okay_feedback_exit);
         okayExitOk.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                isBoolean = false;
+                closeOnTimer = false;
                 addAreaDialog.dismiss();
                 resetCamera();
                 finish();
@@ -871,7 +871,7 @@ public final class LivePreviewActivityOld extends BaseDisplayActivity implements
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                if (isBoolean) {
+                if (closeOnTimer) {
                     addAreaDialog.dismiss();
                     resetCamera();
                     finish();
@@ -892,7 +892,7 @@ public final class LivePreviewActivityOld extends BaseDisplayActivity implements
         ErrorCode.setText(msg);
         okay.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                isBoolean = false;
+                closeOnTimer = false;
                 addAreaDialog.dismiss();
                 resetCamera();
                 finish();
@@ -902,7 +902,7 @@ public final class LivePreviewActivityOld extends BaseDisplayActivity implements
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                if (isBoolean) {
+                if (closeOnTimer) {
                     addAreaDialog.dismiss();
                     resetCamera();
                     finish();
