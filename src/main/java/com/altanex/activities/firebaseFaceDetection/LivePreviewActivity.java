@@ -236,7 +236,7 @@ public final class LivePreviewActivity extends BaseDisplayActivity implements
         // another capture.
         try {
             if (cameraSource.camera != null) {
-                cameraSource.camera.takePicture(null, null, camHolla);
+                cameraSource.camera.takePicture(null, null, pictureCallback);
             } else {
                 capture = true;
             }
@@ -246,7 +246,7 @@ public final class LivePreviewActivity extends BaseDisplayActivity implements
         }
     }
 
-    Camera.PictureCallback camHolla = new Camera.PictureCallback() {
+    Camera.PictureCallback pictureCallback = new Camera.PictureCallback() {
         @Override
         public void onPictureTaken(byte[] data, Camera camera) {
             // The preview stays stopped after the shot and restarts only through resetCamera,

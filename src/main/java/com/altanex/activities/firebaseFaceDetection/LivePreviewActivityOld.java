@@ -305,7 +305,7 @@ public final class LivePreviewActivityOld extends BaseDisplayActivity implements
         // schedules another capture.
         try {
             if (cameraSource.camera != null)
-                cameraSource.camera.takePicture(null, null, camHolla);
+                cameraSource.camera.takePicture(null, null, pictureCallback);
             else
                 capture = true;
         } catch (Exception e) {
@@ -319,7 +319,7 @@ public final class LivePreviewActivityOld extends BaseDisplayActivity implements
      * stopped after the image is handed off, so the camera stays frozen until resetCamera restarts
      * it.
      */
-    Camera.PictureCallback camHolla =
+    Camera.PictureCallback pictureCallback =
             (data, camera) -> {
                 saveImage(data);
                 cameraSourcePreview.stop();
