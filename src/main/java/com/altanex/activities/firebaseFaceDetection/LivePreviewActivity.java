@@ -278,19 +278,19 @@ public final class LivePreviewActivity extends BaseDisplayActivity implements
      * silently when no output file can be created.
      */
     private void saveImage(byte[] data) {
-        File pictureFile1;
+        File pictureFile;
         int cameraId = findFrontFacingCamera();
         Bitmap bitmap = BitmapFactory.decodeByteArray(data, 0, data.length);
         Camera.getCameraInfo(cameraId, new Camera.CameraInfo());
-        pictureFile1 = AlertUtils.getOutputMediaFile(this);
-        if (pictureFile1 == null) {
+        pictureFile = AlertUtils.getOutputMediaFile(this);
+        if (pictureFile == null) {
             return;
         }
-        try (FileOutputStream fos = new FileOutputStream(pictureFile1)) {
+        try (FileOutputStream fos = new FileOutputStream(pictureFile)) {
             fos.write(data);
             fos.flush();
             fos.close();
-            faceRekognise1(pictureFile1);
+            faceRekognise(pictureFile);
             // preRegister sends priImageEncodedBase64 as the scan file, so it must hold this
             // capture before a pre-registered result reaches preRegister.
             priImageEncodedBase64 = encodeTobase64(bitmap);
@@ -304,10 +304,9 @@ public final class LivePreviewActivity extends BaseDisplayActivity implements
      * Uploads the image as multipart part "faceImage". The "collectionId" part stays null when no
      * settings are stored.
      */
-    public void faceRekognise1(File picturefile1) {
+    public void faceRekognise(File file) {
         try {
             startBlockRefreshing();
-            File file = picturefile1;
             RequestBody requestFile = null;
             if (file != null) {
                 requestFile = RequestBody.create(MediaType.parse("multipart/form-data"), file);
@@ -359,7 +358,7 @@ public final class LivePreviewActivity extends BaseDisplayActivity implements
                                 searchVisitorRequest = new SearchVisitorRequest();
                                 searchVisitorRequest.setUuid(faceRekognizeResponse.getPhone());
                                 searchVisitorRequest.setEmail(faceRekognizeResponse.getEmail());
-                                SearchVisitorRecognization(searchVisitorRequest, picturefile1);
+                                SearchVisitorRecognization(searchVisitorRequest, file);
                             } else if (faceRekognizeResponse.getStatusCode() == 401) {
                                 stopBlockRefreshing();
                                 Intent intent = new Intent(LivePreviewActivity.this, NewDashBoardActivity.class);

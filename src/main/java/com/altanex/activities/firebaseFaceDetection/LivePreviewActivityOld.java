@@ -359,7 +359,7 @@ public final class LivePreviewActivityOld extends BaseDisplayActivity implements
             fos.write(data);
             fos.flush();
             fos.close();
-            faceRekognise1(pictureFile);
+            faceRekognise(pictureFile);
             // Filled in after the upload has started. preRegister reads it only after two network
             // replies, to send as the scan file.
             priImageEncodedBase64 = encodeTobase64(myImage);
@@ -421,7 +421,7 @@ public final class LivePreviewActivityOld extends BaseDisplayActivity implements
             new Handler(Looper.getMainLooper()).post(new Runnable() {
                 @Override
                 public void run() {
-                    faceRekognise1(pictureFile);
+                    faceRekognise(pictureFile);
                 }
             });
 
@@ -496,7 +496,7 @@ public final class LivePreviewActivityOld extends BaseDisplayActivity implements
 
     //3.call faceRekognize
 
-    public void faceRekognise1(File file) {
+    public void faceRekognise(File file) {
 
         try {
             startBlockRefreshing();
