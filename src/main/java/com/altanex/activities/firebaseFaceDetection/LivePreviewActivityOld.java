@@ -502,24 +502,24 @@ public final class LivePreviewActivityOld extends BaseDisplayActivity implements
             startBlockRefreshing();
             // A null file gives a request with no image part. Null settings give no collectionId
             // part.
-            RequestBody filePart = null;
+            RequestBody requestBody = null;
             if (file != null) {
-                filePart = RequestBody.create(MediaType.parse("multipart/form-data"), file);
+                requestBody = RequestBody.create(MediaType.parse("multipart/form-data"), file);
             }
 
-            MultipartBody.Part file1 = null;
+            MultipartBody.Part faceImagePart = null;
             if (file != null) {
-                file1 = MultipartBody.Part.createFormData("faceImage", file.getName(), filePart);
+                faceImagePart = MultipartBody.Part.createFormData("faceImage", file.getName(), requestBody);
             }
-            MultipartBody.Part collecId = null;
+            MultipartBody.Part collectionIdPart = null;
 
             if (DeviceManager.getInstance().getSettings() != null) {
-                collecId = MultipartBody.Part.createFormData("collectionId", DeviceManager.getInstance().getSettings().getSettings().getAws_collection_id());
+                collectionIdPart = MultipartBody.Part.createFormData("collectionId", DeviceManager.getInstance().getSettings().getSettings().getAws_collection_id());
             }
 
             ServiceManager.getInstance()
                     .createService(NetworkService.class)
-                    .postFaceRekognize(DeviceManager.getInstance().getTokenId().getToken(), collecId, file1)
+                    .postFaceRekognize(DeviceManager.getInstance().getTokenId().getToken(), collectionIdPart, faceImagePart)
                     .subscribeOn(Schedulers.newThread())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Subscriber<FaceRekognizeResponse>() {
@@ -531,8 +531,7 @@ public final class LivePreviewActivityOld extends BaseDisplayActivity implements
                         public void onCompleted() {
                             try {
                                 if (!isFinishing() && searchVisitorRequest == null) {
-                                    File file1 = new File(file.getPath());
-                                    file1.delete();
+                                    new File(file.getPath()).delete();
                                 }
 
                             } catch (Exception e) {
