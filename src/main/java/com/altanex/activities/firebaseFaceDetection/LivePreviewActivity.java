@@ -512,39 +512,39 @@ public final class LivePreviewActivity extends BaseDisplayActivity implements
      * string, and the collection id is sent only when face_recognition is 1.
      */
     private void preRegister(SearchVisitorResponse searchVisitorResponse) {
-        CompleteRegistration searchCovid = new CompleteRegistration();
+        CompleteRegistration completeRegistration = new CompleteRegistration();
         ArrayList<AdditionalVisitorDetail> additionalVisitorDetails = new ArrayList<>();
-        searchCovid.setName(searchVisitorResponse.getName());
+        completeRegistration.setName(searchVisitorResponse.getName());
         if (searchVisitorResponse.getEmail() != null) {
-            searchCovid.setEmail(searchVisitorResponse.getEmail());
+            completeRegistration.setEmail(searchVisitorResponse.getEmail());
         } else {
-            searchCovid.setEmail("");
+            completeRegistration.setEmail("");
         }
         if (searchVisitorResponse.getPhone() != null) {
-            searchCovid.setPhone(searchVisitorResponse.getPhone());
+            completeRegistration.setPhone(searchVisitorResponse.getPhone());
         } else {
-            searchCovid.setPhone("");
+            completeRegistration.setPhone("");
         }
-        searchCovid.setCompany(searchVisitorResponse.getCompanyName());
-        searchCovid.setUuid("");
-        searchCovid.setScanFile(priImageEncodedBase64);
-        searchCovid.setPurpose("meeting");
-        searchCovid.setOtpSkipped("0");
-        searchCovid.setVrfType("Official");
-        searchCovid.setVrfid(searchVisitorResponse.getVrfid());
-        searchCovid.setVrfsid(searchVisitorResponse.getVrfsid());
-        searchCovid.setNumOfAdditionalVisitor("0");
-        searchCovid.setAdditonalVisitor(1);
-        searchCovid.setAdditonalVisitor(1);
-        searchCovid.setAdditionalVisitorDetails(additionalVisitorDetails);
+        completeRegistration.setCompany(searchVisitorResponse.getCompanyName());
+        completeRegistration.setUuid("");
+        completeRegistration.setScanFile(priImageEncodedBase64);
+        completeRegistration.setPurpose("meeting");
+        completeRegistration.setOtpSkipped("0");
+        completeRegistration.setVrfType("Official");
+        completeRegistration.setVrfid(searchVisitorResponse.getVrfid());
+        completeRegistration.setVrfsid(searchVisitorResponse.getVrfsid());
+        completeRegistration.setNumOfAdditionalVisitor("0");
+        completeRegistration.setAdditonalVisitor(1);
+        completeRegistration.setAdditonalVisitor(1);
+        completeRegistration.setAdditionalVisitorDetails(additionalVisitorDetails);
         if (DeviceManager.getInstance().getSettings() != null
                 && DeviceManager.getInstance().getSettings().getSettings().getFace_recognition() == 1) {
-            searchCovid.setCollectionId(DeviceManager.getInstance().getSettings().getSettings().getAws_collection_id());
+            completeRegistration.setCollectionId(DeviceManager.getInstance().getSettings().getSettings().getAws_collection_id());
         } else {
-            searchCovid.setCollectionId("");
+            completeRegistration.setCollectionId("");
         }
 
-        submitPreRegidterVRF(DeviceManager.getInstance().getTokenId(), searchCovid);
+        submitPreRegidterVRF(DeviceManager.getInstance().getTokenId(), completeRegistration);
     }
 
     /**
