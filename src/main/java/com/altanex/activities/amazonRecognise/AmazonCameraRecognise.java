@@ -86,7 +86,7 @@ public class AmazonCameraRecognise extends BaseDisplayActivity implements View.O
 
     @Override
     public void getData() {
-        surfaceView = (SurfaceView) findViewById(R.id.surfaceView);
+        surfaceView = findViewById(R.id.surfaceView);
         if (surfaceView != null) {
             setupSurfaceHolder();
         }
@@ -106,7 +106,7 @@ public class AmazonCameraRecognise extends BaseDisplayActivity implements View.O
     }
 
     private void setBtnClick() {
-        Button button = (Button) findViewById(R.id.startBtn);
+        Button button = findViewById(R.id.startBtn);
         if (button != null) {
             button.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -130,7 +130,7 @@ public class AmazonCameraRecognise extends BaseDisplayActivity implements View.O
 
 
     private void setViewVisibility(int resId, int visibility) {
-        View view = (View) findViewById(resId);
+        View view = findViewById(resId);
         if (view != null) {
             view.setVisibility(visibility);
         }
@@ -542,7 +542,7 @@ public class AmazonCameraRecognise extends BaseDisplayActivity implements View.O
         addAreaDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         addAreaDialog.setContentView(R.layout.invalid_popup);
         addAreaDialog.setCanceledOnTouchOutside(false);
-        Button okButton = (Button) addAreaDialog.findViewById(R.id.invalid_okay_feedback);
+        Button okButton = addAreaDialog.findViewById(R.id.invalid_okay_feedback);
         okButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -570,8 +570,8 @@ public class AmazonCameraRecognise extends BaseDisplayActivity implements View.O
         addAreaDialog.setContentView(R.layout.dialog_aws_recognise);
         addAreaDialog.setCanceledOnTouchOutside(false);
 
-        TextView textViewMessage = (TextView) addAreaDialog.findViewById(R.id.text_view_aws_recognise_msg_id);
-        Button buttonCancel = (Button) addAreaDialog.findViewById(R.id.button_exit_id);
+        TextView textViewMessage = addAreaDialog.findViewById(R.id.text_view_aws_recognise_msg_id);
+        Button buttonCancel = addAreaDialog.findViewById(R.id.button_exit_id);
 
         try {
             // With a null message, the text already set in the layout stays.
@@ -608,7 +608,7 @@ public class AmazonCameraRecognise extends BaseDisplayActivity implements View.O
         addAreaDialog.setContentView(R.layout.exit_popup);
         addAreaDialog.setCanceledOnTouchOutside(false);
 
-        Button okButton = (Button) addAreaDialog.findViewById(R.id.okay_feedback_exit);
+        Button okButton = addAreaDialog.findViewById(R.id.okay_feedback_exit);
         okButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -823,7 +823,7 @@ public final class LivePreviewActivityOld extends BaseDisplayActivity implements
         addAreaDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         addAreaDialog.setContentView(R.layout.invalid_popup);
         addAreaDialog.setCanceledOnTouchOutside(false);
-        Button invalidUserOk = (Button) addAreaDialog.findViewById(R.id.invalid_okay_feedback);
+        Button invalidUserOk = addAreaDialog.findViewById(R.id.invalid_okay_feedback);
         invalidUserOk.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
 
@@ -855,7 +855,7 @@ public final class LivePreviewActivityOld extends BaseDisplayActivity implements
         addAreaDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         addAreaDialog.setContentView(R.layout.exit_popup);
         addAreaDialog.setCanceledOnTouchOutside(false);
-        Button okayExitOk = (Button) addAreaDialog.findViewById(R.id.okay_feedback_exit);
+        Button okayExitOk = addAreaDialog.findViewById(R.id.okay_feedback_exit);
         okayExitOk.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 closeOnTimer = false;
@@ -886,8 +886,8 @@ public final class LivePreviewActivityOld extends BaseDisplayActivity implements
         addAreaDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         addAreaDialog.setContentView(R.layout.dialog_error);
         addAreaDialog.setCanceledOnTouchOutside(false);
-        Button okay = (Button) addAreaDialog.findViewById(R.id.button_error_id);
-        TextView ErrorCode = (TextView) addAreaDialog.findViewById(R.id.text_view_error_id);
+        Button okay = addAreaDialog.findViewById(R.id.button_error_id);
+        TextView ErrorCode = addAreaDialog.findViewById(R.id.text_view_error_id);
         ErrorCode.setText(msg);
         okay.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
@@ -918,9 +918,9 @@ public final class LivePreviewActivityOld extends BaseDisplayActivity implements
         addAreaDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         addAreaDialog.setContentView(R.layout.dialog_complete_registration);
         addAreaDialog.setCanceledOnTouchOutside(false);
-        final ImageView maskImage = (ImageView) addAreaDialog.findViewById(R.id.image_view_mask_id);
-        final TextView staySafe = (TextView) addAreaDialog.findViewById(R.id.text_view_staysafe_id);
-        final VideoView videoview = (VideoView) addAreaDialog.findViewById(R.id.videoview);
+        final ImageView maskImage = addAreaDialog.findViewById(R.id.image_view_mask_id);
+        final TextView staySafe = addAreaDialog.findViewById(R.id.text_view_staysafe_id);
+        final VideoView videoview = addAreaDialog.findViewById(R.id.videoview);
 
         Glide.with(LivePreviewActivityOld.this)
                 .load(R.drawable.mask)
