@@ -614,8 +614,7 @@ public final class LivePreviewActivity extends BaseDisplayActivity implements
                 finish();
             }
         });
-        Handler handler = new Handler();
-        handler.postDelayed(new Runnable() {
+        new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
                 // Closes the dialog on its own 5 s after it is shown, unless the button was tapped
@@ -644,8 +643,7 @@ public final class LivePreviewActivity extends BaseDisplayActivity implements
                 finish();
             }
         });
-        Handler handler = new Handler();
-        handler.postDelayed(new Runnable() {
+        new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
                 if (closeOnTimer) {
@@ -676,8 +674,7 @@ public final class LivePreviewActivity extends BaseDisplayActivity implements
                 finish();
             }
         });
-        Handler handler = new Handler();
-        handler.postDelayed(new Runnable() {
+        new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
                 if (closeOnTimer) {
@@ -711,8 +708,7 @@ public final class LivePreviewActivity extends BaseDisplayActivity implements
 
         // The mask image and the text appear 2 s after the dialog opens. There is no button: the
         // dialog always closes at 6 s and the camera is reset.
-        final Handler handler = new Handler();
-        handler.postDelayed(new Runnable() {
+        new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
                 mImageViewMask.setVisibility(View.VISIBLE);
@@ -721,8 +717,7 @@ public final class LivePreviewActivity extends BaseDisplayActivity implements
         }, 2000);
 
 
-        final Handler handler1 = new Handler();
-        handler1.postDelayed(new Runnable() {
+        new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
                 addAreaDialog.dismiss();
@@ -749,12 +744,10 @@ public final class LivePreviewActivity extends BaseDisplayActivity implements
      * Compresses at JPEG quality 100. Base64.DEFAULT wraps output lines at 76 characters.
      */
     public static String encodeTobase64(Bitmap image) {
-        Bitmap immagex = image;
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
-        immagex.compress(Bitmap.CompressFormat.JPEG, 100, baos);
+        image.compress(Bitmap.CompressFormat.JPEG, 100, baos);
         byte[] b = baos.toByteArray();
-        String imageEncoded = Base64.encodeToString(b, Base64.DEFAULT);
-        return imageEncoded;
+        return Base64.encodeToString(b, Base64.DEFAULT);
     }
 
     @Override

@@ -217,8 +217,7 @@ public final class LivePreviewActivityOld extends BaseDisplayActivity implements
             cameraSource.setMachineLearningFrameProcessor(new FaceDetectorProcessor(this));
             // passing this activity so FaceDetectorProcessor can report detected faces
         } catch (Exception e) {
-            String msg = "Can not create image processor: " + e.getMessage();
-            showDevelopmentToastMessage(msg);
+            showDevelopmentToastMessage("Can not create image processor: " + e.getMessage());
             Log.e(TAG, "Can not create image processor: " + e);
         }
     }
@@ -977,8 +976,7 @@ public final class LivePreviewActivityOld extends BaseDisplayActivity implements
         image.compress(Bitmap.CompressFormat.JPEG, 100, byteArrayOutputStream);
         byte[] b = byteArrayOutputStream.toByteArray();
 
-        String encodedImage = Base64.encodeToString(b, Base64.DEFAULT);
-        return encodedImage;
+        return Base64.encodeToString(b, Base64.DEFAULT);
     }
 
 
