@@ -656,7 +656,7 @@ public final class LivePreviewActivity extends BaseDisplayActivity implements
         addAreaDialog.show();
     }
 
-    private void popsetErrorView(String showToastMsg) {
+    private void popsetErrorView(String message) {
         final Dialog addAreaDialog = new Dialog(this, R.style.NewDialog);
         addAreaDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         addAreaDialog.setContentView(R.layout.dialog_error);
@@ -664,7 +664,7 @@ public final class LivePreviewActivity extends BaseDisplayActivity implements
         Button ok_button = addAreaDialog.findViewById(R.id.button_error_id);
         TextView text_view_error = addAreaDialog.findViewById(R.id.text_view_error_id);
 
-        text_view_error.setText(showToastMsg);
+        text_view_error.setText(message);
         ok_button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

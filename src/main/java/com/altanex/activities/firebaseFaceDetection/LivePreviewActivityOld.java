@@ -886,8 +886,8 @@ public final class LivePreviewActivityOld extends BaseDisplayActivity implements
         addAreaDialog.setContentView(R.layout.dialog_error);
         addAreaDialog.setCanceledOnTouchOutside(false);
         Button okay = addAreaDialog.findViewById(R.id.button_error_id);
-        TextView ErrorCode = addAreaDialog.findViewById(R.id.text_view_error_id);
-        ErrorCode.setText(msg);
+        TextView errorTextView = addAreaDialog.findViewById(R.id.text_view_error_id);
+        errorTextView.setText(msg);
         okay.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 closeOnTimer = false;
