@@ -493,8 +493,6 @@ public final class LivePreviewActivityOld extends BaseDisplayActivity implements
     }
 
 
-    //3.call faceRekognize
-
     public void faceRekognise(File file) {
 
         try {
@@ -584,8 +582,6 @@ public final class LivePreviewActivityOld extends BaseDisplayActivity implements
 
     }
 
-    // 4.Rekognise call searchVisitorReco
-
     public void SearchVisitorRecognization(SearchVisitorRequest searchVisitorRequest, File file) {
         // When no location values are stored, no search is sent and an error is shown.
         if (DeviceManager.getInstance().getLocationValues() != null) {
@@ -639,8 +635,6 @@ public final class LivePreviewActivityOld extends BaseDisplayActivity implements
         }
 
     }
-
-    // 5. Route to the next screen by visitor type
 
     private void gotoNextAvtivity(SearchVisitorResponse searchVisitorResponse, File file) {
         if (DeviceManager.getInstance().getSettings() != null && DeviceManager.getInstance().getSettings().getIsMainGate() == 1 && DeviceManager.getInstance().getSettings().getSettings().getRequireMultitenantDashboard() == 1) {
