@@ -461,7 +461,8 @@ public class AmazonCameraRecognise extends BaseDisplayActivity implements View.O
     private void gotoNextAvtivity(SearchVisitorResponse searchVisitorResponse, File file) {
         // The multitenant screens are used only when this device is the main gate and the
         // multitenant dashboard is required (both values equal 1). Otherwise, or with no settings
-        // stored, the single-tenant screens are used. Type names are compared case-insensitively.
+        // stored, the single-tenant pre-registration screen is used; walk-ins open the same form
+        // either way. Type names are compared case-insensitively.
         if (DeviceManager.getInstance().getSettings() != null
                 && DeviceManager.getInstance().getSettings().getIsMainGate() == 1
                 && DeviceManager.getInstance().getSettings().getSettings().getRequireMultitenantDashboard() == 1) {

@@ -441,9 +441,7 @@ public final class LivePreviewActivity extends BaseDisplayActivity implements
     }
 
     private void gotoNextAvtivity(SearchVisitorResponse searchVisitorResponse, File pictureFile) {
-        // Both branches handle the same visitor types. The only difference is which VRF activity
-        // opens for walk-in and repeated walk-in visitors: the multitenant one only when main gate
-        // and multitenant dashboard are both 1.
+        // Both branches handle the same visitor types and open the same screens for them.
         if (DeviceManager.getInstance().getSettings() != null
                 && DeviceManager.getInstance().getSettings().getIsMainGate() == 1
                 && DeviceManager.getInstance().getSettings().getSettings().getRequireMultitenantDashboard() == 1) {
